@@ -1,0 +1,42 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.T_2;
+
+import flc.ast.databinding.ActivityCoverWallpaperBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Renders contentView to a bitmap in the background, then passes it to i.T and shows a message.
+ */
+public final class CoverWallpaperSaveCallback implements RxUtil.Callback {
+    public final CoverWallpaperActivity activity;
+
+    public CoverWallpaperSaveCallback(CoverWallpaperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        CoverWallpaperActivity host = activity;
+        observableEmitter.onNext(com.blankj.utilcode.util.i.b0(((ActivityCoverWallpaperBinding) host.mDataBinding).contentView));
+    }
+
+    @Override
+    public final void accept(Object o) {
+        Bitmap bitmap = (Bitmap) o;
+        // The progress dialog is dismissed only when a bitmap arrives; a null result leaves it
+        // showing.
+        if (bitmap != null) {
+            CoverWallpaperActivity host = activity;
+            host.dismissDialog();
+            Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
+            com.blankj.utilcode.util.i.T(bitmap);
+            T_2.a(2131821193);
+        }
+    }
+}

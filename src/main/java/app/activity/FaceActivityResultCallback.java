@@ -1,0 +1,81 @@
+package app.activity;
+
+import android.widget.Toast;
+
+import com.google.android.material.tabs.TabLayout;
+
+import dispatch.DelayedRunnable;
+import flc.ast.R;
+import flc.ast.databinding.ActivityFaceBinding;
+import flc.ast.fragment.FaceFragment;
+
+import java.util.Iterator;
+import java.util.List;
+
+import request.ResponseCallback;
+import stark.common.basic.view.container.StkRelativeLayout;
+import stark.common.bean.StkChildResourceBean;
+
+/**
+ * Fills the face screen's tabs and pager from a fetched list of child resources; every piece of UI
+ * built here depends on the three parallel lists staying the same length.
+ */
+public final class FaceActivityResultCallback implements ResponseCallback {
+    public final FaceActivity activity;
+
+    public FaceActivityResultCallback(FaceActivity faceActivity) {
+        this.activity = faceActivity;
+    }
+
+    @Override // request.ResponseCallback
+    public final void onResult(boolean success, String str, Object obj) {
+        // The cast happens before the success check, so a failed call may pass any object here as
+        // long as it is a List or null.
+        List list = (List) obj;
+        FaceActivity faceActivity = this.activity;
+        if (success) {
+            // Appends rather than replaces, so a second successful result would duplicate tabs and
+            // fragments already added.
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                StkChildResourceBean stkChildResourceBean = (StkChildResourceBean) it.next();
+                FaceActivity.getTitleList(faceActivity).add(stkChildResourceBean.getAlias());
+                FaceActivity.getHashIdList(faceActivity).add(stkChildResourceBean.getHashid());
+                FaceActivity.getTabImages(faceActivity).add(stkChildResourceBean.getUrl());
+            }
+            // Title, hash id and tab image for one bean share an index, so fragment i pairs title
+            // i with hash id i.
+            for (int i = 0; i < FaceActivity.getTitleList(faceActivity).size(); i++) {
+                FaceFragment newInstance = FaceFragment.newInstance((String) FaceActivity.getTitleList(faceActivity).get(i), (String) FaceActivity.getHashIdList(faceActivity).get(i));
+                FaceActivity.getFragments(faceActivity).add(newInstance);
+            }
+            for (int i = 0; i < FaceActivity.getTitleList(faceActivity).size(); i++) {
+                ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.addTab(((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.newTab().setText((CharSequence) FaceActivity.getTitleList(faceActivity).get(i)));
+            }
+            ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.setTabMode(0);
+            ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.setSelectedTabIndicatorColor(0);
+            ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.setFocusableInTouchMode(false);
+            // The pager adapter reads the fragments list, so it must be created after the
+            // fragments are added.
+            DocPagerAdapter docPagerAdapter = new DocPagerAdapter(faceActivity, faceActivity.getSupportFragmentManager(), 1);
+            ((ActivityFaceBinding) faceActivity.mDataBinding).viewPager.setOffscreenPageLimit(FaceActivity.getFragments(faceActivity).size());
+            ((ActivityFaceBinding) faceActivity.mDataBinding).viewPager.setAdapter(docPagerAdapter);
+            ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.setupWithViewPager(((ActivityFaceBinding) faceActivity.mDataBinding).viewPager);
+            // Custom views are set after setupWithViewPager, which rebuilds the tabs from the
+            // adapter and would drop views set earlier.
+            for (int i = 0; i < ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabCount(); i++) {
+                TabLayout.Tab tabAt = ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabAt(i);
+                if (tabAt != null) {
+                    tabAt.setCustomView(FaceActivity.getTabViewAt(faceActivity, i));
+                }
+            }
+            ((StkRelativeLayout) ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivTabCheck)).setVisibility(0);
+            ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.addOnTabSelectedListener(new FaceTabSelectedListener(this));
+            // Tab 0 must exist here; an empty successful list makes getTabAt(0) null and the next
+            // call throws.
+            return;
+        }
+        // The message string from the request is shown as is on failure.
+        Toast.makeText(faceActivity.mContext, str, 0).show();
+    }
+}

@@ -1,0 +1,46 @@
+package app.activity;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.T_2;
+import com.stark.downloader.Downloader;
+import com.stark.downloader.FailCause;
+
+import dispatch.DelayedRunnable;
+import flc.ast.R;
+import flc.ast.databinding.ActivityFaceDetailBinding;
+
+/**
+ * Reports the result of the wallpaper download started after permission is granted.
+ */
+public final class FaceDownloadCallback implements Downloader.ICallback {
+    public final FaceDetailActivity activity;
+
+    public FaceDownloadCallback(FaceDetailActivity faceDetailActivity) {
+        this.activity = faceDetailActivity;
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public final void onComplete(Uri uri) {
+        FaceDetailActivity faceDetailActivity = this.activity;
+        // The saving dialog is dismissed on both outcomes so it never stays stuck.
+        faceDetailActivity.dismissDialog();
+        ((ActivityFaceDetailBinding) faceDetailActivity.mDataBinding).saveTipView.setVisibility(0);
+        ((ActivityFaceDetailBinding) faceDetailActivity.mDataBinding).saveTipView.postDelayed(new DelayedRunnable(this, 22), 1000L);
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public final void onFail(FailCause failCause) {
+        FaceDetailActivity faceDetailActivity = this.activity;
+        faceDetailActivity.dismissDialog();
+        T_2.a(R.string.save_fail);
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public final void onProgress(long current, long total, int percent) {
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public final void onStart(int id) {
+    }
+}

@@ -1,0 +1,40 @@
+package app.activity;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+import flc.ast.databinding.ActivityFaceBinding;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Keeps the pager in step with the tab bar. Every tab needs a custom view holding the indicator
+ * child, because getCustomView() is used without a check.
+ */
+public final class FaceTabSelectedListener implements TabLayout.OnTabSelectedListener {
+    public final FaceActivityResultCallback host;
+
+    public FaceTabSelectedListener(FaceActivityResultCallback host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onTabSelected(TabLayout.Tab tab) {
+        FaceActivity faceActivity = host.activity;
+        ((ActivityFaceBinding) faceActivity.mDataBinding).viewPager.setCurrentItem(tab.getPosition());
+        ((StkRelativeLayout) tab.getCustomView().findViewById(2131362312)).setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Hides the same child on the tab being left, so only the selected tab shows it.
+     */
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        ((StkRelativeLayout) tab.getCustomView().findViewById(2131362312)).setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
+    }
+}

@@ -1,0 +1,39 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.T_2;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityGroundGlassBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Captures the blurred image view as a bitmap and saves it to the gallery.
+ */
+public final class GroundGlassSaveCallback implements RxUtil.Callback {
+    public final GroundGlassActivity activity;
+
+    public GroundGlassSaveCallback(GroundGlassActivity groundGlassActivity) {
+        this.activity = groundGlassActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        if (bitmap != null) {
+            // This local format is never passed on; the save call is given only the bitmap.
+            Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+            com.blankj.utilcode.util.i.T(bitmap);
+            T_2.a(R.string.save_to_gallery);
+        }
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        observableEmitter.onNext(com.blankj.utilcode.util.i.b0(((ActivityGroundGlassBinding) this.activity.mDataBinding).ivPhoto));
+    }
+}

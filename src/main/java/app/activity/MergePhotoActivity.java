@@ -1,0 +1,79 @@
+package app.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.MergerPhotoAdapter;
+import flc.ast.databinding.ActivityMergePhotoBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+/**
+ * Lists six fixed template images in a two-column grid; tapping one asks for image access and then
+ * continues with that template's position.
+ */
+public class MergePhotoActivity extends BaseAc<ActivityMergePhotoBinding> {
+
+    private List<Integer> mMergePhotoBeans;
+    private MergerPhotoAdapter mMergerPhotoAdapter;
+
+    @Override
+    public int onCreate() {
+        return 2131558467;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(((ActivityMergePhotoBinding) mDataBinding).relativeLayout);
+        // The list and adapter are created in initView because initData fills them and depends on
+        // both existing.
+        mMergePhotoBeans = new ArrayList<>();
+        mMergerPhotoAdapter = new MergerPhotoAdapter();
+        ((ActivityMergePhotoBinding) mDataBinding).recycleView.setLayoutManager(new GridLayoutManager(this, 2));
+        ((ActivityMergePhotoBinding) mDataBinding).recycleView.setAdapter(mMergerPhotoAdapter);
+        ((ActivityMergePhotoBinding) mDataBinding).imageView.setOnClickListener(this);
+        mMergerPhotoAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getMergePhotoData();
+    }
+
+    private void getMergePhotoData() {
+        mMergePhotoBeans.add(2131230970);
+        mMergePhotoBeans.add(2131230971);
+        mMergePhotoBeans.add(2131230972);
+        mMergePhotoBeans.add(2131230973);
+        // The fifth entry is out of sequence with the others, so item order here defines which
+        // position maps to which template.
+        mMergePhotoBeans.add(2131230936);
+        mMergePhotoBeans.add(2131230974);
+        mMergerPhotoAdapter.setList(mMergePhotoBeans);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == 2131362226) {
+            onBackPressed();
+        } else {
+            super.onClick(v);
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Only the clicked position is forwarded; the permission callback resolves it against this
+        // list's order.
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131821186)).callback(new MergePhotoPermissionCallback(this, position)).request();
+    }
+}

@@ -1,0 +1,44 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.T_2;
+
+import flc.ast.databinding.ActivityMirrorPhotoBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Renders the mirrored container to a bitmap and saves it, closing the dialog on both outcomes.
+ */
+public final class MirrorPhotoSaveCallback implements RxUtil.Callback {
+    public final MirrorPhotoActivity activity;
+
+    public MirrorPhotoSaveCallback(MirrorPhotoActivity mirrorPhotoActivity) {
+        this.activity = mirrorPhotoActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        MirrorPhotoActivity mirrorPhotoActivity = this.activity;
+        if (bitmap != null) {
+            // The PNG format here is unused; only the bitmap reaches the save call.
+            Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+            com.blankj.utilcode.util.i.T(bitmap);
+            T_2.a(2131821238);
+            mirrorPhotoActivity.dismissDialog();
+            return;
+        }
+        // A null capture shows the failure message instead of the saved one.
+        mirrorPhotoActivity.dismissDialog();
+        T_2.a(2131820776);
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        observableEmitter.onNext(com.blankj.utilcode.util.i.b0(((ActivityMirrorPhotoBinding) this.activity.mDataBinding).mirrorContainer));
+    }
+}

@@ -1,0 +1,41 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.T_2;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityPhotoFrameBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.BitmapUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Draws the frame container into a bitmap and saves it to the gallery.
+ */
+public final class PhotoFrameSaveCallback implements RxUtil.Callback {
+    public final PhotoFrameActivity activity;
+
+    public PhotoFrameSaveCallback(PhotoFrameActivity photoFrameActivity) {
+        this.activity = photoFrameActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        // The dialog is dismissed only on success, so a null capture leaves it showing.
+        if (bitmap != null) {
+            this.activity.dismissDialog();
+            Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+            com.blankj.utilcode.util.i.T(bitmap);
+            T_2.a(R.string.save_to_gallery);
+        }
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        observableEmitter.onNext(BitmapUtil.view2Bitmap(((ActivityPhotoFrameBinding) this.activity.mDataBinding).photoFrameContainer));
+    }
+}

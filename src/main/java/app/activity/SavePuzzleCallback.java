@@ -1,0 +1,37 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.i;
+
+import flc.ast.R;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+public final class SavePuzzleCallback implements RxUtil.Callback<Bitmap> {
+    public final PuzzlePhotoDetailActivity mActivity;
+
+    public SavePuzzleCallback(PuzzlePhotoDetailActivity activity) {
+        mActivity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<Bitmap> emitter) {
+        // The bitmap of saveView is captured off the main thread, and the result goes to accept.
+        emitter.onNext(i.b0(mActivity.mDataBinding.saveView));
+    }
+
+    @Override
+    public void accept(Bitmap bitmap) {
+        // On a null bitmap nothing happens, and the dialog stays open.
+        if (bitmap != null) {
+            i.T(bitmap);
+            mActivity.dismissDialog();
+            // The success tip is shown only after the bitmap has been handed to i.T.
+            T_2.a(R.string.puzzle_photo_save_success_tip);
+        }
+    }
+}

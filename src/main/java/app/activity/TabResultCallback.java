@@ -1,0 +1,203 @@
+package app.activity;
+
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+
+import flc.ast.databinding.ActivityHeadIconOneBinding;
+import flc.ast.databinding.ActivityHeadIconTwoBinding;
+import flc.ast.databinding.FragmentFaceBinding;
+import flc.ast.databinding.FragmentHeadTabBinding;
+import flc.ast.databinding.FragmentTabBinding;
+import flc.ast.fragment.FaceFragment;
+import flc.ast.fragment.HeadTabFragment;
+import flc.ast.fragment.TabFragment;
+
+import java.util.List;
+
+import request.ResponseCallback;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * One response handler for five paged list screens, chosen by type; the no-arg constructor
+ * defaults to the TabFragment branch.
+ */
+public final class TabResultCallback implements ResponseCallback {
+    public Object activity;
+    public final int type;
+    public TabResultCallback() {
+        this.type = 5;
+    }
+
+    @Override // request.ResponseCallback
+    public void onResult(boolean success, String str, Object obj) {
+        switch (this.type) {
+            case 0:
+                // Every branch casts the host object to the screen that matches its type, so a
+                // wrong pairing throws ClassCastException.
+                List list = (List) obj;
+                HeadIconOneActivity headIconOneActivity = (HeadIconOneActivity) this.activity;
+                if (!success) {
+                    Toast.makeText(headIconOneActivity.mContext, str, 0).show();
+                } else if (HeadIconOneActivity.getPage(headIconOneActivity) == 1) {
+                    HeadIconOneActivity.getHeadIconAdapter(headIconOneActivity).setList(list);
+                } else {
+                    HeadIconOneActivity.getHeadIconAdapter(headIconOneActivity).addData(list);
+                }
+                // A pull-to-refresh request only finishes the refresh; load-more state is not
+                // touched.
+                if (this.refreshing) {
+                    ((ActivityHeadIconOneBinding) headIconOneActivity.mDataBinding).refreshLayout.m(success);
+                } else if (success) {
+                    // A page shorter than 12 items is taken as the last page and stops further
+                    // loading; a null list keeps loading enabled.
+                    if (list == null || list.size() >= 12) {
+                        ((ActivityHeadIconOneBinding) headIconOneActivity.mDataBinding).refreshLayout.j(success);
+                        return;
+                    } else {
+                        ((ActivityHeadIconOneBinding) headIconOneActivity.mDataBinding).refreshLayout.k();
+                        return;
+                    }
+                } else {
+                    ((ActivityHeadIconOneBinding) headIconOneActivity.mDataBinding).refreshLayout.j(success);
+                    return;
+                }
+                return;
+            case 1:
+                List list2 = (List) obj;
+                HeadIconTwoActivity headIconTwoActivity = (HeadIconTwoActivity) this.activity;
+                if (!success) {
+                    Toast.makeText(headIconTwoActivity.mContext, str, 0).show();
+                } else if (HeadIconTwoActivity.getPage(headIconTwoActivity) == 1) {
+                    // The first three items fill the podium images, so page 1 must hold at least
+                    // three items or get throws.
+                    Glide.with(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopFirst.getContext()).load(((StkResourceBean) list2.get(0)).getRead_url()).into(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopFirst);
+                    Glide.with(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopSecond.getContext()).load(((StkResourceBean) list2.get(1)).getRead_url()).into(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopSecond);
+                    Glide.with(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopThird.getContext()).load(((StkResourceBean) list2.get(2)).getRead_url()).into(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopThird);
+                    // Both lists are cleared before refilling so a refresh does not keep stale
+                    // entries.
+                    if (HeadIconTwoActivity.getOtherBeans(headIconTwoActivity).size() != 0) {
+                        HeadIconTwoActivity.getOtherBeans(headIconTwoActivity).clear();
+                    }
+                    if (HeadIconTwoActivity.getAllBeans(headIconTwoActivity).size() != 0) {
+                        HeadIconTwoActivity.getAllBeans(headIconTwoActivity).clear();
+                    }
+                    // Items from index 3 on go to the adapter, because the first three are already
+                    // shown above it.
+                    for (int i = 0; i < list2.size(); i++) {
+                        if (i > 2) {
+                            HeadIconTwoActivity.getOtherBeans(headIconTwoActivity).add((StkResourceBean) list2.get(i));
+                        }
+                    }
+                    HeadIconTwoActivity.getAllBeans(headIconTwoActivity).addAll(list2);
+                    HeadIconTwoActivity.getHeadIconAdapter(headIconTwoActivity).setList(HeadIconTwoActivity.getOtherBeans(headIconTwoActivity));
+                } else {
+                    // Later pages append everything; the top-three split applies only to page 1.
+                    HeadIconTwoActivity.getHeadIconAdapter(headIconTwoActivity).addData(list2);
+                }
+                if (this.refreshing) {
+                    ((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).refreshLayout.m(success);
+                } else if (success) {
+                    // Same 12-item page size as the other icon screens.
+                    if (list2 == null || list2.size() >= 12) {
+                        ((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).refreshLayout.j(success);
+                        return;
+                    } else {
+                        ((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).refreshLayout.k();
+                        return;
+                    }
+                } else {
+                    ((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).refreshLayout.j(success);
+                    return;
+                }
+                return;
+            case 2:
+                List list3 = (List) obj;
+                FaceFragment faceFragment = (FaceFragment) this.activity;
+                if (!success) {
+                    Toast.makeText(faceFragment.mContext, str, 0).show();
+                } else if (FaceFragment.getPage(faceFragment) == 1) {
+                    FaceFragment.getFaceAdapter(faceFragment).setList(list3);
+                } else {
+                    FaceFragment.getFaceAdapter(faceFragment).addData(list3);
+                }
+                if (this.refreshing) {
+                    ((FragmentFaceBinding) faceFragment.mDataBinding).refreshLayout.m(success);
+                } else if (success) {
+                    if (list3 == null || list3.size() >= 12) {
+                        ((FragmentFaceBinding) faceFragment.mDataBinding).refreshLayout.j(success);
+                        return;
+                    } else {
+                        ((FragmentFaceBinding) faceFragment.mDataBinding).refreshLayout.k();
+                        return;
+                    }
+                } else {
+                    ((FragmentFaceBinding) faceFragment.mDataBinding).refreshLayout.j(success);
+                    return;
+                }
+                return;
+            case 3:
+                List list4 = (List) obj;
+                HeadTabFragment headTabFragment = (HeadTabFragment) this.activity;
+                if (!success) {
+                    Toast.makeText(headTabFragment.mContext, str, 0).show();
+                } else if (HeadTabFragment.getPage(headTabFragment) == 1) {
+                    HeadTabFragment.getHeadTabAdapter(headTabFragment).setList(list4);
+                } else {
+                    HeadTabFragment.getHeadTabAdapter(headTabFragment).addData(list4);
+                }
+                if (this.refreshing) {
+                    ((FragmentHeadTabBinding) headTabFragment.mDataBinding).refreshLayout.m(success);
+                } else if (success) {
+                    if (list4 == null || list4.size() >= 12) {
+                        ((FragmentHeadTabBinding) headTabFragment.mDataBinding).refreshLayout.j(success);
+                        return;
+                    } else {
+                        ((FragmentHeadTabBinding) headTabFragment.mDataBinding).refreshLayout.k();
+                        return;
+                    }
+                } else {
+                    ((FragmentHeadTabBinding) headTabFragment.mDataBinding).refreshLayout.j(success);
+                    return;
+                }
+                return;
+            default:
+                List list5 = (List) obj;
+                TabFragment tabFragment = (TabFragment) this.activity;
+                if (!success) {
+                    Toast.makeText(tabFragment.mContext, str, 0).show();
+                } else if (TabFragment.getPage(tabFragment) == 1) {
+                    TabFragment.getTabAdapter(tabFragment).setList(list5);
+                } else {
+                    TabFragment.getTabAdapter(tabFragment).addData(list5);
+                }
+                if (this.refreshing) {
+                    ((FragmentTabBinding) tabFragment.mDataBinding).refreshLayout.m(success);
+                } else if (success) {
+                    // This screen uses a page size of 6, so fewer than 6 items ends loading.
+                    if (list5 == null || list5.size() >= 6) {
+                        ((FragmentTabBinding) tabFragment.mDataBinding).refreshLayout.j(success);
+                        return;
+                    } else {
+                        ((FragmentTabBinding) tabFragment.mDataBinding).refreshLayout.k();
+                        return;
+                    }
+                } else {
+                    ((FragmentTabBinding) tabFragment.mDataBinding).refreshLayout.j(success);
+                    return;
+                }
+        }
+    }
+
+    public TabResultCallback(boolean refreshing, Object obj, int type) {
+        this.type = type;
+        this.activity = obj;
+        this.refreshing = refreshing;
+    }
+
+    /**
+     * Set only by the three-argument constructor; the default constructor keeps false, giving the
+     * load-more path.
+     */
+    public boolean refreshing = false;
+}

@@ -1,0 +1,43 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.T_2;
+
+import flc.ast.R;
+import flc.ast.databinding.ActivityTextWallpaperBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.BitmapUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * doBackground renders the text wallpaper's contentView to a bitmap. accept then passes that
+ * bitmap to i.T.
+ */
+public final class TextWallpaperSaveCallback implements RxUtil.Callback<Bitmap> {
+    public final TextWallpaperActivity activity;
+
+    public TextWallpaperSaveCallback(TextWallpaperActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Bitmap bitmap) {
+        Bitmap t = bitmap;
+        // Dismissing the dialog, calling i.T and showing save_wallpaper_success all happen only
+        // for a non-null bitmap.
+        if (t != null) {
+            activity.dismissDialog();
+            com.blankj.utilcode.util.i.T(t);
+            T_2.a(R.string.save_wallpaper_success);
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter<Bitmap> emitter) {
+        Bitmap bitmap = BitmapUtil.view2Bitmap(((ActivityTextWallpaperBinding) activity.mDataBinding).contentView);
+        emitter.onNext(bitmap);
+    }
+}

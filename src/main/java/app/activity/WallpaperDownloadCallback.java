@@ -1,0 +1,26 @@
+package app.activity;
+
+import com.stark.downloader.Downloader;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class WallpaperDownloadCallback extends StkPermissionHelper.ACallback {
+    public final WallpaperDetailActivity activity;
+
+    public WallpaperDownloadCallback(WallpaperDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onGranted() {
+        WallpaperDetailActivity _this = activity;
+        _this.showDialog(_this.getString(2131820764));
+        // The file name comes from the current time in milliseconds, so each download gets its own
+        // name, for example 1700000000000.jpg.
+        Downloader.newTask(_this.mContext)
+                .url(WallpaperDetailActivity.sResourceBeans.get(WallpaperDetailActivity.getCardScaleHelper(_this).currentPosition).getRead_url())
+                .saveToPublic(true)
+                .fileName(System.currentTimeMillis() + ".jpg")
+                .start(WallpaperDetailActivity.getCallback(_this));
+    }
+}

@@ -1,0 +1,50 @@
+package app.activity;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.T_2;
+import com.stark.downloader.Downloader;
+import com.stark.downloader.FailCause;
+
+import flc.ast.databinding.ActivityWallpaperDetailBinding;
+
+import runnable.DelayedRunnable;
+
+/**
+ * Downloader callback for the wallpaper detail screen; only completion and failure are handled,
+ * start and progress events are ignored.
+ */
+public final class WallpaperDownloadCallback2 implements Downloader.ICallback {
+
+    public final WallpaperDetailActivity activity;
+
+    public WallpaperDownloadCallback2(WallpaperDetailActivity wallpaperDetailActivity) {
+        this.activity = wallpaperDetailActivity;
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public void onStart(int i) {
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public final void onComplete(Uri uri) {
+        WallpaperDetailActivity wallpaperDetailActivity = this.activity;
+        // The progress dialog is dismissed on both success and failure, so either outcome ends the
+        // waiting state.
+        wallpaperDetailActivity.dismissDialog();
+        ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).downloadSuccessTip.setVisibility(0);
+        ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).downloadSuccessTip.postDelayed(new DelayedRunnable(this, 25), 1000L);
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public final void onFail(FailCause failCause) {
+        WallpaperDetailActivity wallpaperDetailActivity = this.activity;
+        wallpaperDetailActivity.dismissDialog();
+        // Failure shows a toast from a string resource; the fail cause itself is not inspected.
+        T_2.a(2131820761);
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public void onProgress(long j, long j2, int i) {
+    }
+}

@@ -1,0 +1,44 @@
+package app.activity;
+
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.i;
+
+import flc.ast.databinding.ActivityWhiteWallpaperBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Background job for the white wallpaper screen: captures the wallpaper view as a bitmap off the
+ * main flow and saves it once delivered.
+ */
+public final class WhiteWallpaperCallback implements RxUtil.Callback {
+
+    public final WhiteWallpaperActivity activity;
+
+    public WhiteWallpaperCallback(WhiteWallpaperActivity whiteWallpaperActivity) {
+        this.activity = whiteWallpaperActivity;
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        // The captured view bitmap is emitted as the single result handed to accept.
+        observableEmitter.onNext(i.b0(((ActivityWhiteWallpaperBinding) this.activity.mDataBinding).wallpaperView));
+    }
+
+    @Override // stark.common.basic.utils.RxUtil.Callback
+    public final void accept(Object obj) {
+        Bitmap bitmap = (Bitmap) obj;
+        // With a null bitmap nothing happens, so the progress dialog also stays open.
+        if (bitmap != null) {
+            WhiteWallpaperActivity whiteWallpaperActivity = this.activity;
+            whiteWallpaperActivity.dismissDialog();
+            Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+            i.T(bitmap);
+            T_2.a(2131821193);
+        }
+    }
+}

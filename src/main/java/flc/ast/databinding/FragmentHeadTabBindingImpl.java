@@ -1,0 +1,72 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding with no variables; the dirty flag only tracks rebind requests.
+ */
+public class FragmentHeadTabBindingImpl extends FragmentHeadTabBinding {
+
+    /**
+     * Maps ids to slots 1 and 2; these ids match FragmentFaceBindingImpl's map.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362088, 1);
+        sViewsWithIds.put(2131363239, 2);
+    }
+
+    public FragmentHeadTabBindingImpl(DataBindingComponent bindingComponent, View root, SmartRefreshLayout refreshLayout,
+            RecyclerView recyclerView) {
+        super(bindingComponent, root, refreshLayout, recyclerView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Sets the only dirty bit so the binding reports pending work.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // The lock pairs with the writes in invalidateAll and executeBindings.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

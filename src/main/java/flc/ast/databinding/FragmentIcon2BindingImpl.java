@@ -1,0 +1,80 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Binding with six id-mapped views and no variables.
+ */
+public class FragmentIcon2BindingImpl extends FragmentIcon2Binding {
+
+    /**
+     * Id to slot map, slots 1..6. These are the same six ids as in FragmentWallpaperBindingImpl,
+     * in the same order.
+     */
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131363228, 1);
+        sViewsWithIds.put(2131362279, 2);
+        sViewsWithIds.put(2131363034, 3);
+        sViewsWithIds.put(2131363478, 4);
+        sViewsWithIds.put(2131363452, 5);
+        sViewsWithIds.put(2131363460, 6);
+    }
+
+    public FragmentIcon2BindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
+            LinearLayout linearLayout, StkRecycleView recycleView, TextView firstText, TextView secondText,
+            TextView thirdText) {
+        super(bindingComponent, root, imageView, linearLayout, recycleView, firstText, secondText, thirdText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Only dirty bit; nonzero means a rebind is outstanding.
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Synchronized read so the flag set on another thread is visible.
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,78 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+
+/**
+ * Binding with no variables; only holds three child views.
+ */
+public class ItemRvInstallStyleBindingImpl extends ItemRvInstallStyleBinding {
+
+    /**
+     * Four keys map to values 1 to 4 while only three views are passed in.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362300, 1);
+        sViewsWithIds.put(2131362268, 2);
+        sViewsWithIds.put(2131362235, 3);
+        sViewsWithIds.put(2131362234, 4);
+    }
+
+    public ItemRvInstallStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView
+        icon, ImageView extraIcon, ImageView tvDownloadStatus) {
+        super(bindingComponent, root, icon, extraIcon, tvDownloadStatus);
+    }
+    /**
+     * Nonzero means a rebind is pending; only 0x1 is ever set.
+     */
+    public long mDirtyFlags = 0;
+    
+    @Override
+    public final void invalidateAll() {
+        // Locked so this write is ordered against the clear in executeBindings.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        // Scheduled after the lock is released.
+        requestRebind();
+    }
+
+    public final boolean hasPendingBindings() {
+        // Read under the same lock that guards the writes.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    /**
+     * No observed fields, so this never triggers a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // No expressions to apply; the rebind only resets the flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

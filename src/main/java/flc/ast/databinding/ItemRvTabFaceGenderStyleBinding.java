@@ -1,0 +1,22 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds one container and declares no observable fields.
+ */
+public abstract class ItemRvTabFaceGenderStyleBinding extends ViewDataBinding {
+    public final RelativeLayout container;
+
+    public ItemRvTabFaceGenderStyleBinding(DataBindingComponent bindingComponent, View root
+        , RelativeLayout container) {
+        // A count of 0 means no observables are tracked.
+        super((Object) bindingComponent, root, 0);
+        this.container = container;
+    }
+
+}

@@ -1,0 +1,37 @@
+package flc.ast.fragment.collect;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.T_2;
+import com.stark.downloader.Downloader;
+import com.stark.downloader.FailCause;
+
+/**
+ * One instance serves every icon download. Progress and start are ignored, and success and failure
+ * both dismiss the dialog.
+ */
+public final class IconDownloadCallback implements Downloader.ICallback {
+    public final IconFragment iconFragment;
+
+    public IconDownloadCallback(IconFragment iconFragment) {
+        this.iconFragment = iconFragment;
+    }
+
+    @Override
+    public final void onProgress(long j, long j2, int i) {}
+
+    @Override
+    public final void onStart(int i) {}
+
+    @Override
+    public final void onComplete(Uri uri) {
+        iconFragment.dismissDialog();
+        T_2.b("下载成功");
+    }
+
+    @Override
+    public final void onFail(FailCause failCause) {
+        iconFragment.dismissDialog();
+        T_2.a(2131820761);
+    }
+}

@@ -1,0 +1,37 @@
+package flc.ast.fragment.collect;
+
+import android.net.Uri;
+
+import com.blankj.utilcode.util.T_2;
+import com.stark.downloader.Downloader;
+import com.stark.downloader.FailCause;
+
+/**
+ * Shared by every wallpaper download from the fragment. Progress and start are ignored, and either
+ * outcome dismisses the progress dialog.
+ */
+public final class WallpaperDownloadCallback implements Downloader.ICallback {
+    public final WallpaperFragment wallpaperFragment;
+
+    public WallpaperDownloadCallback(WallpaperFragment wallpaperFragment) {
+        this.wallpaperFragment = wallpaperFragment;
+    }
+
+    @Override
+    public final void onProgress(long j, long j2, int i) {}
+
+    @Override
+    public final void onStart(int i) {}
+
+    @Override
+    public final void onComplete(Uri uri) {
+        wallpaperFragment.dismissDialog();
+        T_2.b("下载成功");
+    }
+
+    @Override
+    public final void onFail(FailCause failCause) {
+        wallpaperFragment.dismissDialog();
+        T_2.a(2131820761);
+    }
+}
