@@ -37,7 +37,7 @@ public class ChoosePartActivity extends BaseAc<ActivityChoosePartBinding> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_button:
+            case R.id.firstImage:
                 onBackPressed();
                 break;
             default:
@@ -48,9 +48,9 @@ public class ChoosePartActivity extends BaseAc<ActivityChoosePartBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        // Only confirmPart starts the crop work and its dialog; any other id passed here does
-        // nothing.
-        if (R.id.confirmPart == v.getId()) {
+        // Only secondImage (confirm) starts the crop work and its dialog; any other id passed
+        // here does nothing.
+        if (R.id.secondImage == v.getId()) {
             showDialog(getString(R.string.part_processing));
             RxUtil.create(new ChoosePartCropCallback(this));
         }

@@ -101,7 +101,7 @@ public class ChoosePicActivity extends BaseAc<ActivityChoosePicBinding> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.back_button:
+            case R.id.backView:
                 onBackPressed();
                 break;
             default:

@@ -57,7 +57,7 @@ public class FaceActivity extends BaseAc<ActivityFaceBinding> {
         // Requests page 1 with 4 entries; the tag callback fills the title, hash id, tab image and
         // fragment lists.
         StkApi.getChildTagResourceList(this, "https://resource.example/resource/getChildTagList/ExWqD07sDSq",
-                StkApi.createParamMap(1, 4), new FaceTagListCallback(this));
+                StkApi.createParamMap(1, 4), new FaceActivityResultCallback(this));
     }
 
     /**

@@ -4,7 +4,6 @@ import android.widget.Toast;
 
 import com.google.android.material.tabs.TabLayout;
 
-import dispatch.DelayedRunnable;
 import flc.ast.R;
 import flc.ast.databinding.ActivityFaceBinding;
 import flc.ast.fragment.FaceFragment;
@@ -12,7 +11,7 @@ import flc.ast.fragment.FaceFragment;
 import java.util.Iterator;
 import java.util.List;
 
-import request.ResponseCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.basic.view.container.StkRelativeLayout;
 import stark.common.bean.StkChildResourceBean;
 
@@ -20,14 +19,14 @@ import stark.common.bean.StkChildResourceBean;
  * Fills the face screen's tabs and pager from a fetched list of child resources; every piece of UI
  * built here depends on the three parallel lists staying the same length.
  */
-public final class FaceActivityResultCallback implements ResponseCallback {
+public final class FaceActivityResultCallback implements IReqRetCallback {
     public final FaceActivity activity;
 
     public FaceActivityResultCallback(FaceActivity faceActivity) {
         this.activity = faceActivity;
     }
 
-    @Override // request.ResponseCallback
+    @Override // IReqRetCallback
     public final void onResult(boolean success, String str, Object obj) {
         // The cast happens before the success check, so a failed call may pass any object here as
         // long as it is a List or null.
@@ -66,7 +65,7 @@ public final class FaceActivityResultCallback implements ResponseCallback {
             for (int i = 0; i < ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabCount(); i++) {
                 TabLayout.Tab tabAt = ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabAt(i);
                 if (tabAt != null) {
-                    tabAt.setCustomView(FaceActivity.getTabViewAt(faceActivity, i));
+                    tabAt.setCustomView(FaceActivity.inflateTabView(faceActivity, i));
                 }
             }
             ((StkRelativeLayout) ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivTabCheck)).setVisibility(0);

@@ -15,7 +15,7 @@ import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.FaceDetailAdapter;
 import flc.ast.databinding.ActivityFaceDetailBinding;
-import helper.CardScaleHelper;
+import app.ui.CardScaleHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,8 +87,8 @@ public class FaceDetailActivity extends BaseAc<ActivityFaceDetailBinding> {
         mCardScaleHelper = new CardScaleHelper();
         // The helper starts at the card that was opened, so collect and download act on that card
         // before any scroll.
-        mCardScaleHelper.currentPosition = sFacePos;
-        mCardScaleHelper.attachToRecyclerView(mDataBinding.recyclerView);
+        mCardScaleHelper.currentPos = sFacePos;
+        mCardScaleHelper.bind(mDataBinding.recyclerView);
 
         mDataBinding.recyclerView.addOnScrollListener(new FaceDetailScrollListener(this));
 
@@ -144,14 +144,14 @@ public class FaceDetailActivity extends BaseAc<ActivityFaceDetailBinding> {
                 mDataBinding.collect.setImageResource(2131230954);
                 // Adds the card at the helper's position, which the scroll listener keeps in step
                 // with the button state.
-                mCollectBeans.add(mFaceDetailAdapter.getItem(mCardScaleHelper.currentPosition));
+                mCollectBeans.add(mFaceDetailAdapter.getItem(mCardScaleHelper.currentPos));
             } else {
                 mClickCollect = true;
                 mDataBinding.collect.setImageResource(2131230949);
                 // Removes every saved entry with the current card's URL; after a removal the next
                 // entry moves into index i, so it is not checked.
                 for (int i = 0; i < mCollectBeans.size(); i++) {
-                    if (mCollectBeans.get(i).getRead_url().equals(mFaceDetailAdapter.getItem(mCardScaleHelper.currentPosition).getRead_url())) {
+                    if (mCollectBeans.get(i).getRead_url().equals(mFaceDetailAdapter.getItem(mCardScaleHelper.currentPos).getRead_url())) {
                         mCollectBeans.remove(i);
                     }
                 }

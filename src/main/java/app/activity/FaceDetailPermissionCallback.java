@@ -23,6 +23,6 @@ public final class FaceDetailPermissionCallback extends StkPermissionHelper.ACal
         faceDetailActivity.showDialog(faceDetailActivity.getString(R.string.saving));
         // Names the file by the current millisecond time, so two saves in the same millisecond
         // collide.
-        Downloader.newTask(faceDetailActivity.mContext).url(FaceDetailActivity.sResourceBeans.get(FaceDetailActivity.getCardScaleHelper(faceDetailActivity).currentItemPos).getRead_url()).saveToPublic(true).fileName(System.currentTimeMillis() + ".jpg").start(FaceDetailActivity.getCallback(faceDetailActivity));
+        Downloader.newTask(faceDetailActivity.mContext).url(FaceDetailActivity.sResourceBeans.get(FaceDetailActivity.getCardScaleHelper(faceDetailActivity).currentPos).getRead_url()).saveToPublic(true).fileName(System.currentTimeMillis() + ".jpg").start(FaceDetailActivity.getCallback(faceDetailActivity));
     }
 }

@@ -26,7 +26,7 @@ public final class FaceDetailScrollListener extends RecyclerView.OnScrollListene
         // Zero is RecyclerView's idle state; checking only then avoids recomputing during flings.
         if (newState == 0) {
             FaceDetailActivity faceDetailActivity = this.activity;
-            int position = FaceDetailActivity.getCardScaleHelper(faceDetailActivity).currentItemPos;
+            int position = FaceDetailActivity.getCardScaleHelper(faceDetailActivity).currentPos;
             if (FaceDetailActivity.getCollectBeans(faceDetailActivity) != null && FaceDetailActivity.getCollectBeans(faceDetailActivity).size() != 0) {
                 Iterator it = FaceDetailActivity.getCollectBeans(faceDetailActivity).iterator();
                 while (it.hasNext()) {

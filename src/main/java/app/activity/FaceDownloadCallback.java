@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.T_2;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
-import dispatch.DelayedRunnable;
+import app.dispatch.DelayedRunnable;
 import flc.ast.R;
 import flc.ast.databinding.ActivityFaceDetailBinding;
 

@@ -17,7 +17,7 @@ import flc.ast.databinding.ActivityFilterPhotoBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.FilterItem;
+import bean.FilterItem;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -91,8 +91,8 @@ public class FilterPhotoActivity extends BaseAc<ActivityFilterPhotoBinding> {
 
     @Override
     public void onClickCallback(View v) {
-        // Only the tvCommonSure id acts here; clicks from any other view are ignored.
-        if (v.getId() == R.id.tvCommonSure) {
+        // Only the ivSave id acts here; clicks from any other view are ignored.
+        if (v.getId() == R.id.ivSave) {
             // Save the filtered image if one exists, otherwise the original
             Bitmap bitmap = mFilterBitmap == null ? mCurrentBitmap : mFilterBitmap;
             com.blankj.utilcode.util.i.T(bitmap);

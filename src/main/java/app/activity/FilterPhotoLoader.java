@@ -40,7 +40,7 @@ public final class FilterPhotoLoader implements RxUtil.Callback {
         int with = DensityUtil.getWith(filterPhotoActivity.mContext) / 2;
         int height = DensityUtil.getHeight(filterPhotoActivity.mContext) / 2;
         try {
-            observableEmitter.onNext(Glide.with((Context) filterPhotoActivity.mContext).asBitmap().load(FilterPhotoActivity.getOriginalBitmap(filterPhotoActivity)).submit(with, height).get());
+            observableEmitter.onNext(Glide.with((Context) filterPhotoActivity.mContext).asBitmap().load(FilterPhotoActivity.getCurrentBitmap(filterPhotoActivity)).submit(with, height).get());
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }

@@ -32,15 +32,15 @@ public final class FilterPhotoProcessor implements RxUtil.Callback {
         if (bitmap == null) {
             return;
         }
-        FilterPhotoActivity.setFilteredBitmap(filterPhotoActivity, bitmap);
-        ((ActivityFilterPhotoBinding) filterPhotoActivity.mDataBinding).ivPhoto.setImageBitmap(FilterPhotoActivity.getFilteredBitmap(filterPhotoActivity));
+        FilterPhotoActivity.setFilterBitmap(filterPhotoActivity, bitmap);
+        ((ActivityFilterPhotoBinding) filterPhotoActivity.mDataBinding).ivPhoto.setImageBitmap(FilterPhotoActivity.getFilterBitmap(filterPhotoActivity));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         // Copying to a mutable ARGB_8888 bitmap is required because the filter writes pixels in
         // place and leaves the original untouched.
-        Bitmap createBitmap = Bitmap.createBitmap(FilterPhotoActivity.getOriginalBitmap(this.activity).copy(Bitmap.Config.ARGB_8888, true));
+        Bitmap createBitmap = FilterPhotoActivity.getCurrentBitmap(this.activity).copy(Bitmap.Config.ARGB_8888, true);
         PhotoProcessing.applyFilter(createBitmap, this.filterType);
         observableEmitter.onNext(createBitmap);
     }

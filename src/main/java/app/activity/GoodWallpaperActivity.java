@@ -23,7 +23,7 @@ import stark.common.api.StkApi;
 public class GoodWallpaperActivity extends BaseAc<ActivityGoodWallpaperBinding> {
     private GoodAdapter mGoodListAdapter;
 
-    public static GoodAdapter getGoodListAdapter(GoodWallpaperActivity activity) {
+    public static GoodAdapter getWallpaperAdapter(GoodWallpaperActivity activity) {
         return activity.mGoodListAdapter;
     }
 
@@ -51,7 +51,7 @@ public class GoodWallpaperActivity extends BaseAc<ActivityGoodWallpaperBinding> 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.ivBack) {
+        if (v.getId() == R.id.image) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -62,7 +62,7 @@ public class GoodWallpaperActivity extends BaseAc<ActivityGoodWallpaperBinding> 
         String url = "https://content.example/resource/getTagResourceList/XMuaZtAVkHn";
         // Only page 1 with 12 items is ever requested here; nothing loads further pages.
         Map<String, Object> paramMap = StkApi.createParamMap(1, 12);
-        StkApi.getTagResourceList(url, paramMap, new AdCallbackRouter(this, 21));
+        StkApi.getTagResourceList(this, url, paramMap, new AdCallbackRouter(this, 21));
     }
 
     @Override

@@ -22,8 +22,8 @@ public class GroundGlassActivity extends BaseAc<ActivityGroundGlassBinding> {
 
   @Override
   public void onClickCallback(View v) {
-    // Only the tvCommonSure id starts a save.
-    if (v.getId() != R.id.tvCommonSure) {
+    // Only the ivSave id starts a save.
+    if (v.getId() != R.id.ivSave) {
       return;
     }
     RxUtil.create(new GroundGlassSaveCallback(this));

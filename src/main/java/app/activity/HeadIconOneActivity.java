@@ -40,7 +40,7 @@ public class HeadIconOneActivity extends BaseAc<ActivityHeadIconOneBinding> {
      */
     private int page = 1;
 
-    public static HeadIconOneAdapter getHeadIconOneAdapter(HeadIconOneActivity activity) {
+    public static HeadIconOneAdapter getHeadIconAdapter(HeadIconOneActivity activity) {
         return activity.mHeadIconOneAdapter;
     }
 

@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Random;
 
 import app.ads.listener.AdCallbackRouter;
-import model.HotIconItem;
+import bean.HotIconItem;
 import stark.common.api.StkApi;
 import stark.common.bean.StkResourceBean;
 
@@ -41,19 +41,19 @@ public class HeadIconRandActivity extends BaseAc<ActivityHeadIconRandBinding> {
 
     private String mHashId = "GxUC3uHwQS3";
 
-    public static List getAllResourceBeans(HeadIconRandActivity activity) {
+    public static List getIconList(HeadIconRandActivity activity) {
         return activity.mAllResourceBeans;
     }
 
-    public static List getHeadBeans(HeadIconRandActivity activity) {
+    public static List getIconBeans(HeadIconRandActivity activity) {
         return activity.mHeadBeans;
     }
 
-    public static IconHotAdapter getIconHotAdapter(HeadIconRandActivity activity) {
+    public static IconHotAdapter getIconAdapter(HeadIconRandActivity activity) {
         return activity.mIconHotAdapter;
     }
 
-    public static List getResourceBeans(HeadIconRandActivity activity) {
+    public static List getMoreIcons(HeadIconRandActivity activity) {
         return activity.mResourceBeans;
     }
 

@@ -47,15 +47,15 @@ public class HeadIconTwoActivity extends BaseAc<ActivityHeadIconTwoBinding> {
      */
     private int page = 1;
 
-    public static List getAllResourceBeans(HeadIconTwoActivity activity) {
+    public static List getAllBeans(HeadIconTwoActivity activity) {
         return activity.mAllResourceBeans;
     }
 
-    public static HeadIconTwoAdapter getHeadIconTwoAdapter(HeadIconTwoActivity activity) {
+    public static HeadIconTwoAdapter getHeadIconAdapter(HeadIconTwoActivity activity) {
         return activity.mHeadIconTwoAdapter;
     }
 
-    public static List getResourceBeans(HeadIconTwoActivity activity) {
+    public static List getOtherBeans(HeadIconTwoActivity activity) {
         return activity.mResourceBeans;
     }
 

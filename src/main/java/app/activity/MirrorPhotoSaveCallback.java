@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Renders the mirrored container to a bitmap and saves it, closing the dialog on both outcomes.
+ * Renders the mirrored photo view to a bitmap and saves it, closing the dialog on both outcomes.
  */
 public final class MirrorPhotoSaveCallback implements RxUtil.Callback {
     public final MirrorPhotoActivity activity;
@@ -39,6 +39,6 @@ public final class MirrorPhotoSaveCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(com.blankj.utilcode.util.i.b0(((ActivityMirrorPhotoBinding) this.activity.mDataBinding).mirrorContainer));
+        observableEmitter.onNext(com.blankj.utilcode.util.i.b0(((ActivityMirrorPhotoBinding) this.activity.mDataBinding).ivPhoto));
     }
 }

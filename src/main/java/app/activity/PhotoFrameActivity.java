@@ -18,7 +18,7 @@ import flc.ast.databinding.ActivityPhotoFrameBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.BorderItem;
+import bean.BorderItem;
 import stark.common.basic.utils.RxUtil;
 
 /**
@@ -114,7 +114,7 @@ public class PhotoFrameActivity extends BaseAc<ActivityPhotoFrameBinding> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ivFrameBack:
+            case R.id.ivBack:
                 onBackPressed();
                 break;
             case R.id.tvFrameBorder:
@@ -129,11 +129,11 @@ public class PhotoFrameActivity extends BaseAc<ActivityPhotoFrameBinding> {
                 mDataBinding.i.setVisibility(View.GONE);
                 mDataBinding.k.setVisibility(View.GONE);
                 break;
-            case R.id.tvSaveFrameBorder:
+            case R.id.ivDo:
                 mDataBinding.j.setVisibility(View.VISIBLE);
                 mDataBinding.o.setVisibility(View.GONE);
                 break;
-            case R.id.tvSaveBorder:
+            case R.id.ivRadius:
                 mDataBinding.k.setVisibility(View.GONE);
                 mDataBinding.j.setVisibility(View.GONE);
                 mDataBinding.h.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class PhotoFrameActivity extends BaseAc<ActivityPhotoFrameBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case R.id.llSave:
+            case R.id.ivSave:
                 showDialog(getString(R.string.img_save));
                 // The dialog is shown before the background save starts so the user sees progress
                 // while it runs.

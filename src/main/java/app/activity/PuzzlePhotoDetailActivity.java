@@ -76,7 +76,6 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
         switch (sPuzzlePos) {
             case 0:
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 3, 0));
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.addPieces(mBmpList);
                 break;
             case 1:
                 // Half the screen height, e.g. 2400 px tall gives 1200 px.
@@ -84,7 +83,6 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
                 params1.setMargins(i.j(6), 0, i.j(6), i.j(28));
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setLayoutParams(params1);
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 2, 1));
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.addPieces(mBmpList);
                 break;
             case 2:
                 // Two thirds of the screen height, e.g. 2400 / 1.5 = 1600 px.
@@ -92,25 +90,21 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
                 params3.setMargins(i.j(15), 0, i.j(15), i.j(28));
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setLayoutParams(params3);
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(0, 2, 0));
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.addPieces(mBmpList);
                 break;
             case 3:
                 ViewGroup.MarginLayoutParams params2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (getResources().getDisplayMetrics().heightPixels / 2.0));
                 params2.setMargins(i.j(15), 0, i.j(15), i.j(28));
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setLayoutParams(params2);
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 2, 3));
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.addPieces(mBmpList);
                 break;
             case 4:
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(0, 2, 1));
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.addPieces(mBmpList);
                 break;
             case 5:
                 ViewGroup.MarginLayoutParams params4 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (getResources().getDisplayMetrics().heightPixels / 2.0));
                 params4.setMargins(i.j(15), 0, i.j(15), i.j(28));
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setLayoutParams(params4);
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 4, 0));
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.addPieces(mBmpList);
                 break;
         }
     }
@@ -186,9 +180,9 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
         ((ActivityPuzzlePhotoDetailBinding) mDataBinding).overlayContainer.setOnClickListener(this);
         ((ActivityPuzzlePhotoDetailBinding) mDataBinding).ivSave.setOnClickListener(this);
 
-        // Loads the bitmaps off the main thread. getPuzzleStyle runs right after without waiting
-        // for it.
-        RxUtil.create(new PuzzleInitTask(this));
+        // Loads the bitmaps off the main thread; they become the pieces (DelayedRunnable kind 23)
+        // once all are decoded. getPuzzleStyle only sets the layout, right away.
+        RxUtil.create(new PuzzlePhotoLoadCallback(this));
 
         getPuzzleStyle();
     }
@@ -212,7 +206,7 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
                 onBackPressed();
                 break;
             case R.id.ivUploadPhoto:
-                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.ttssdys)).callback(new PermissionCallback(this)).request();
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.ttssdys)).callback(new PhotoPickPermissionCallback(this)).request();
                 break;
             case R.id.tvPuzzleOverlay:
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).menuContainer.setVisibility(View.GONE);
@@ -249,7 +243,7 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
                 showDialog(getString(R.string.dialog_bctn));
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.clearHandling();
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).stickerView.setShowHelpToolFlag(false);
-                RxUtil.create(new SavePuzzleTask(this));
+                RxUtil.create(new SavePuzzleCallback(this));
                 break;
         }
     }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.RxUtil;
-import task.DelayedRunnable;
+import app.dispatch.DelayedRunnable;
 
 public final class PuzzlePhotoLoadCallback implements RxUtil.Callback<Boolean> {
     public final PuzzlePhotoDetailActivity activity;
@@ -23,8 +23,8 @@ public final class PuzzlePhotoLoadCallback implements RxUtil.Callback<Boolean> {
         // Bitmaps are appended in path order, so index i of the bitmap list matches index i of
         // sPathList. The list is added to, never cleared, here.
         for (String path : PuzzlePhotoDetailActivity.sPathList) {
-            Bitmap bitmap = PuzzlePhotoDetailActivity.decodeBitmap(activity, path, w, h);
-            PuzzlePhotoDetailActivity.getBitmapList(activity).add(bitmap);
+            Bitmap bitmap = PuzzlePhotoDetailActivity.scaleBitmap(activity, path, w, h);
+            PuzzlePhotoDetailActivity.getBmpList(activity).add(bitmap);
         }
         // A single true is emitted only after every path has been decoded, so accept runs once,
         // after the whole batch.

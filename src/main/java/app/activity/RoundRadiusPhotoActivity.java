@@ -33,7 +33,7 @@ public class RoundRadiusPhotoActivity extends BaseAc<ActivityRoundRadiusPhotoBin
     @Override
     public void initView() {
         getStartEvent1(((ActivityRoundRadiusPhotoBinding) mDataBinding).container);
-        ((ActivityRoundRadiusPhotoBinding) mDataBinding).sbRadius.setOnSeekBarChangeListener(new RoundRadiusSeekListener(this, 1));
+        ((ActivityRoundRadiusPhotoBinding) mDataBinding).sbRadius.setOnSeekBarChangeListener(new GlassRadiusSeekListener(this, 1));
         ((ActivityRoundRadiusPhotoBinding) mDataBinding).ivBack.setOnClickListener(this);
         ((ActivityRoundRadiusPhotoBinding) mDataBinding).ivSave.setOnClickListener(this);
     }
@@ -53,7 +53,7 @@ public class RoundRadiusPhotoActivity extends BaseAc<ActivityRoundRadiusPhotoBin
             case R.id.ivSave:
                 showDialog(getString(R.string.dialog_bc));
                 // Saving runs as a background task while the dialog is shown.
-                RxUtil.create(new SaveRoundTask(this));
+                RxUtil.create(new SaveRoundRadiusCallback(this));
                 break;
         }
     }

@@ -87,7 +87,7 @@ public class StickerPhotoActivity extends BaseAc<ActivityStickerPhotoBinding> {
             case R.id.ivSave:
                 showDialog(getString(R.string.dialog_bc));
                 ((ActivityStickerPhotoBinding) mDataBinding).stickerView.setShowHelpToolFlag(false);
-                RxUtil.create(new SaveStickerTask(this));
+                RxUtil.create(new StickerSaveCallback(this));
                 break;
         }
     }

@@ -15,21 +15,21 @@ import flc.ast.fragment.TabFragment;
 
 import java.util.List;
 
-import request.ResponseCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
 import stark.common.bean.StkResourceBean;
 
 /**
  * One response handler for five paged list screens, chosen by type; the no-arg constructor
  * defaults to the TabFragment branch.
  */
-public final class TabResultCallback implements ResponseCallback {
+public final class TabResultCallback implements IReqRetCallback {
     public Object activity;
     public final int type;
     public TabResultCallback() {
         this.type = 5;
     }
 
-    @Override // request.ResponseCallback
+    @Override // IReqRetCallback
     public void onResult(boolean success, String str, Object obj) {
         switch (this.type) {
             case 0:
@@ -98,8 +98,8 @@ public final class TabResultCallback implements ResponseCallback {
                 if (this.refreshing) {
                     ((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).refreshLayout.m(success);
                 } else if (success) {
-                    // Same 12-item page size as the other icon screens.
-                    if (list2 == null || list2.size() >= 12) {
+                    // This screen asks 16 a page, so fewer than 16 items ends loading.
+                    if (list2 == null || list2.size() >= 16) {
                         ((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).refreshLayout.j(success);
                         return;
                     } else {

@@ -25,7 +25,7 @@ public final class WallpaperCollectPermissionCallback extends StkPermissionHelpe
             .url(
                 WallpaperDetailActivity.sResourceBeans
                     .get(
-                        WallpaperDetailActivity.getCardScaleHelper(activity).currentPosition
+                        WallpaperDetailActivity.getCardScaleHelper(activity).currentPos
                     )
                     .getRead_url()
             )

@@ -191,7 +191,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
             case 2131362305:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                         .reqPermissionDesc(getString(2131821211))
-                        .callback(new WallpaperSetPermissionCallback(this))
+                        .callback(new WallpaperCollectPermissionCallback(this))
                         .request();
                 break;
             default:

@@ -18,7 +18,7 @@ public final class WallpaperDownloadCallback extends StkPermissionHelper.ACallba
         // The file name comes from the current time in milliseconds, so each download gets its own
         // name, for example 1700000000000.jpg.
         Downloader.newTask(_this.mContext)
-                .url(WallpaperDetailActivity.sResourceBeans.get(WallpaperDetailActivity.getCardScaleHelper(_this).currentPosition).getRead_url())
+                .url(WallpaperDetailActivity.sResourceBeans.get(WallpaperDetailActivity.getCardScaleHelper(_this).currentPos).getRead_url())
                 .saveToPublic(true)
                 .fileName(System.currentTimeMillis() + ".jpg")
                 .start(WallpaperDetailActivity.getCallback(_this));

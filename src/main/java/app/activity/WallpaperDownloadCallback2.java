@@ -8,7 +8,7 @@ import com.stark.downloader.FailCause;
 
 import flc.ast.databinding.ActivityWallpaperDetailBinding;
 
-import runnable.DelayedRunnable;
+import app.dispatch.DelayedRunnable;
 
 /**
  * Downloader callback for the wallpaper detail screen; only completion and failure are handled,

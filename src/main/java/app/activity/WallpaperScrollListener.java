@@ -22,7 +22,7 @@ public final class WallpaperScrollListener extends RecyclerView.OnScrollListener
         // settled on.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             WallpaperDetailActivity _this = activity;
-            int i = WallpaperDetailActivity.getCardScaleHelper(_this).currentPosition;
+            int i = WallpaperDetailActivity.getCardScaleHelper(_this).currentPos;
             // With no saved items the card cannot be collected, so the button goes back to the
             // uncollected state.
             if (WallpaperDetailActivity.getCollectBeans(_this) == null || WallpaperDetailActivity.getCollectBeans(_this).size() == 0) {

@@ -180,8 +180,8 @@ public final class DelayedRunnable implements Runnable {
                 int maxOffset = cardScaleHelper.maxOffset;
                 Context context = cardScaleHelper.context;
                 // Card width leaves 60dp for the neighbouring cards.
-                cardScaleHelper.cardWidth = maxOffset - (int) (60 * context.getResources().getDisplayMetrics().density + 0.5F);
-                cardScaleHelper.pageWidth = cardScaleHelper.cardWidth;
+                int cardWidth = maxOffset - (int) (60 * context.getResources().getDisplayMetrics().density + 0.5F);
+                cardScaleHelper.pageSize = cardWidth;
                 cardScaleHelper.recyclerView.scrollToPosition(cardScaleHelper.currentPos);
                 CardScaleHelper.applyScale(cardScaleHelper);
                 return;
@@ -192,7 +192,7 @@ public final class DelayedRunnable implements Runnable {
                 if (drawable != null) {
                     int intrinsicWidth = drawable.getIntrinsicWidth();
                     int intrinsicHeight = drawable.getIntrinsicHeight();
-                    Rect clipBorder = clipImageView.clipBorder;
+                    Rect clipBorder = clipImageView.clipRect;
                     int width = clipBorder.width();
                     int height = clipBorder.height();
                     int viewWidth = clipImageView.getWidth();
@@ -209,7 +209,7 @@ public final class DelayedRunnable implements Runnable {
                     }
                     // An intrinsic size of 0 would give an infinite scale here.
                     float scale = clipSize / imageSize;
-                    Matrix matrix = clipImageView.drawMatrix;
+                    Matrix matrix = clipImageView.scaleMatrix;
                     matrix.setScale(scale, scale);
                     // Adding 0.5 before the int cast rounds to the nearest pixel. In a 1080x1920
                     // view with the 1000x500 image above, the offsets are 40 and 710.
@@ -415,14 +415,14 @@ public final class DelayedRunnable implements Runnable {
                 return;
             case 23: {
                 PuzzlePhotoDetailActivity puzzlePhotoDetailActivity = ((PuzzlePhotoLoadCallback) obj).activity;
-                ((ActivityPuzzlePhotoDetailBinding) puzzlePhotoDetailActivity.mDataBinding).puzzleView.addPieces(PuzzlePhotoDetailActivity.createPieces(puzzlePhotoDetailActivity));
+                ((ActivityPuzzlePhotoDetailBinding) puzzlePhotoDetailActivity.mDataBinding).puzzleView.addPieces(PuzzlePhotoDetailActivity.getBmpList(puzzlePhotoDetailActivity));
                 return;
             }
             case 24:
                 ((ActivityWallpaperDetailBinding) ((WallpaperSetCallback) ((AdCallbackRouter) obj).target).activity.mDataBinding).setLoadingView.setVisibility(8);
                 return;
             case 25:
-                ((ActivityWallpaperDetailBinding) ((WallpaperDownloadCallback2) obj).wallpaperDetailActivity.mDataBinding).downloadLoadingView.setVisibility(8);
+                ((ActivityWallpaperDetailBinding) ((WallpaperDownloadCallback2) obj).activity.mDataBinding).downloadLoadingView.setVisibility(8);
                 return;
             case 26: {
                 // A null target makes getSystemService throw inside the inner try. That is treated

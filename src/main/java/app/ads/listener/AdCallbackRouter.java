@@ -27,12 +27,11 @@ import adnetwork.RewardVideoAd;
 import adnetwork.RewardVideoLoader;
 import adnetwork.RoundRadiusSeekListener;
 
-import api.ResponseCallback;
 import listener.IconEnterListener;
 import logging.AdnLog;
 import media.MediaClickListener;
-import model.ClassifyBean;
-import model.HeadIconBean;
+import bean.ClassifyBean;
+import bean.HotIconItem;
 import splash.SplashAdProvider;
 import titlebar.TitleBarClickListener;
 
@@ -82,7 +81,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
  * Shared callback implementation; {@code type} selects what {@code target} holds and which branch runs.
  * With type 26 the target is a 3x3 matrix stored as a float array.
  */
-public final class AdCallbackRouter implements MediaClickListener, OnItemClickListener, IReqRetCallback, SplashAdProvider, NativeADEventListener, UnifiedInterstitialMediaListener, GDTAppDialogClickListener, NativeADUnifiedListener, NativeADMediaListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, TitleBarClickListener, ResponseCallback, IconEnterListener, EventListener.Factory {
+public final class AdCallbackRouter implements MediaClickListener, OnItemClickListener, IReqRetCallback, SplashAdProvider, NativeADEventListener, UnifiedInterstitialMediaListener, GDTAppDialogClickListener, NativeADUnifiedListener, NativeADMediaListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, TitleBarClickListener, IconEnterListener, EventListener.Factory {
     /**
      * A shared reference to one router, which this class never writes to itself.
      */
@@ -516,7 +515,7 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
         ((ClassifyBean) ClassifyDialog.getClassifyAdapter(dialog).getItem(position)).selected = true;
         ClassifyDialog.getClassifyAdapter(dialog).notifyDataSetChanged();
         if(ClassifyDialog.getListener(dialog) != null) {
-            ClassifyDialog.getListener(dialog).onSelect(position);
+            ClassifyDialog.getListener(dialog).setOnChoseClassifyPos(position);
         }
         // The dialog is dismissed only after the listener has been notified of the position.
         dialog.dismiss();
@@ -629,7 +628,7 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
                     // getMoreIcons only grows, repeated successful results raise that requirement
                     // each time.
                     for(; index < HeadIconRandActivity.getMoreIcons(activity).size(); index++) {
-                        ((HeadIconBean) HeadIconRandActivity.getIconBeans(activity).get(index)).url = ((StkResourceBean) HeadIconRandActivity.getMoreIcons(activity)
+                        ((HotIconItem) HeadIconRandActivity.getIconBeans(activity).get(index)).image = ((StkResourceBean) HeadIconRandActivity.getMoreIcons(activity)
                                 .get(index)).getRead_url();
                     }
                     HeadIconRandActivity.getIconAdapter(activity).setList(HeadIconRandActivity.getIconBeans(activity));
@@ -646,7 +645,7 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
                 Weather weather = stkWeather != null
                         ? (Weather) com.blankj.utilcode.util.k.a(com.blankj.utilcode.util.k.d(stkWeather),
                         Weather.class) : null;
-                IReqRetCallback callback = (ResponseCallback) this.target;
+                IReqRetCallback callback = (IReqRetCallback) this.target;
                 if(callback != null) {
                     callback.onResult(success, message, weather);
                 }

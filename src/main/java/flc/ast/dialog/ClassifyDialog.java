@@ -105,6 +105,19 @@ public class ClassifyDialog extends BaseSmartDialog<DialogWallpaperClassifyStyle
         this.listener = listener;
     }
 
+    // Accessors used by the item click router of this dialog.
+    public static ClassifyDialogAdapter getClassifyAdapter(ClassifyDialog dialog) {
+        return dialog.mClassifyDialogAdapter;
+    }
+
+    public static int getSelectedIndex(ClassifyDialog dialog) {
+        return dialog.mChosePos;
+    }
+
+    public static ClassifyListener getListener(ClassifyDialog dialog) {
+        return dialog.listener;
+    }
+
     /**
      * The list is kept by reference and handed to the adapter as is.
      */

@@ -50,7 +50,7 @@ public class FaceFragment extends BaseNoModelFragment<FragmentFaceBinding> {
         fragment.page = page;
     }
 
-    public static void loadTabData(FaceFragment fragment, boolean isLoadMore) {
+    public static void fetchTabData(FaceFragment fragment, boolean isLoadMore) {
         fragment.getTabData(isLoadMore);
     }
 

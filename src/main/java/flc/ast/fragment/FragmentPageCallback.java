@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import classify.ClassifyListener;
+import listener.ClassifyListener;
 import flc.ast.databinding.FragmentHeadBinding;
 import flc.ast.databinding.FragmentHomeBinding;
 import refresh.RefreshLoadMoreListener;
@@ -22,7 +22,7 @@ public final class FragmentPageCallback implements RefreshLoadMoreListener, Clas
     }
 
     @Override
-    public void selectPage(int i) {
+    public void setOnChoseClassifyPos(int i) {
         // Only type 1 drives the head pager; every other type assumes the fragment is a
         // HomeFragment.
         switch (pageType) {

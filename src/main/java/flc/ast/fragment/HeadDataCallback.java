@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.google.android.material.tabs.TabLayout;
 
 import bean.ClassifyBean;
-import callback.ResponseCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 import flc.ast.R;
 import app.activity.DocPagerAdapter;
@@ -23,7 +23,7 @@ import stark.common.bean.StkChildResourceBean;
  * Builds the head screen's tabs and pager once the tab list arrives; each call appends to the
  * lists, so a second successful response duplicates every tab.
  */
-public final class HeadDataCallback implements ResponseCallback {
+public final class HeadDataCallback implements IReqRetCallback {
 
     public final HeadFragment fragment;
 

@@ -42,18 +42,18 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
     private int mPrePos = 0;
 
     /**
-     * Static accessors let ChildTagCallback fill the titles, ids, fragments and classifications
+     * Static accessors let HeadDataCallback fill the titles, ids, fragments and classifications
      * after the request returns.
      */
-    public static List getClassifyBeans(HeadFragment fragment) {
+    public static List<ClassifyBean> getClassifyBean(HeadFragment fragment) {
         return fragment.mClassifyBean;
     }
 
-    public static List getFragments(HeadFragment fragment) {
+    public static List<Fragment> getFragments(HeadFragment fragment) {
         return fragment.mFragments;
     }
 
-    public static List getHashIdList(HeadFragment fragment) {
+    public static List<String> getHashIdList(HeadFragment fragment) {
         return fragment.mHashIdList;
     }
 
@@ -61,7 +61,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
         return fragment.mPrePos;
     }
 
-    public static List getTitleList(HeadFragment fragment) {
+    public static List<String> getTitleList(HeadFragment fragment) {
         return fragment.mTitleList;
     }
 
@@ -69,7 +69,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
         fragment.mPrePos = mPrePos;
     }
 
-    public static View createTabView(HeadFragment fragment, int position) {
+    public static View inflateTabView(HeadFragment fragment, int position) {
         return fragment.getTabView(position);
     }
 
@@ -160,8 +160,8 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
     @SuppressLint("InflateParams")
     private View getTabView(int position) {
         View v = LayoutInflater.from(mContext).inflate(2131558688, null);
-        TextView tab = v.findViewById(R.id.tabText);
-        ImageView line = v.findViewById(R.id.lineView);
+        TextView tab = v.findViewById(R.id.tvClassifyName);
+        ImageView line = v.findViewById(R.id.imgYellowShadow);
         tab.setText(mTitleList.get(position));
         if (position == 0) {
             line.setVisibility(View.VISIBLE);
@@ -174,9 +174,9 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
     }
 
     private void getWallpaperData() {
-        // createParamMap(1, 4) is passed as the request parameters; ChildTagCallback handles the
+        // createParamMap(1, 4) is passed as the request parameters; HeadDataCallback handles the
         // result.
         StkApi.getChildTagResourceList(this, "https://api.example/resource/getChildTagList/KO4Kw4SP0Ay",
-                StkApi.createParamMap(1, 4), new ChildTagCallback(this));
+                StkApi.createParamMap(1, 4), new HeadDataCallback(this));
     }
 }

@@ -47,7 +47,7 @@ public class HeadTabFragment extends BaseNoModelFragment<FragmentHeadTabBinding>
         fragment.page = page;
     }
 
-    public static void loadTabData(HeadTabFragment fragment, boolean isLoadMore) {
+    public static void fetchTabData(HeadTabFragment fragment, boolean isLoadMore) {
         fragment.getTabData(isLoadMore);
     }
 

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.google.android.material.tabs.TabLayout;
 
 import bean.ClassifyBean;
-import callback.ResponseCallback;
+import stark.common.basic.retrofit.IReqRetCallback;
 
 import flc.ast.R;
 import app.activity.DocPagerAdapter;
@@ -23,7 +23,7 @@ import stark.common.bean.StkChildResourceBean;
  * Builds the home tabs and pager from the response; each successful call appends, so a repeated
  * response duplicates every tab.
  */
-public final class HomeDataCallback implements ResponseCallback {
+public final class HomeDataCallback implements IReqRetCallback {
 
     public final HomeFragment fragment;
 

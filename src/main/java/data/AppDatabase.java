@@ -1,0 +1,52 @@
+package data;
+
+import app.activity.HeadIconOneActivity;
+import app.activity.HeadIconTwoActivity;
+import refresh.RefreshLoadMoreListener;
+
+/**
+ * Refresh and load-more listener of the head-icon lists; type 22 drives HeadIconOneActivity and
+ * type 23 HeadIconTwoActivity.
+ */
+public final class AppDatabase implements RefreshLoadMoreListener {
+
+    public final Object host;
+    public final int type;
+
+    public AppDatabase(Object host, int type) {
+        this.host = host;
+        this.type = type;
+    }
+
+    @Override
+    public void onRefresh() {
+        switch (type) {
+            case 22:
+                HeadIconOneActivity one = (HeadIconOneActivity) host;
+                HeadIconOneActivity.setPage(one, 1);
+                HeadIconOneActivity.loadTabData(one, true);
+                break;
+            default:
+                HeadIconTwoActivity two = (HeadIconTwoActivity) host;
+                HeadIconTwoActivity.setPage(two, 1);
+                HeadIconTwoActivity.loadTabData(two, true);
+                break;
+        }
+    }
+
+    @Override
+    public void onLoadMore() {
+        switch (type) {
+            case 22:
+                HeadIconOneActivity one = (HeadIconOneActivity) host;
+                HeadIconOneActivity.setPage(one, HeadIconOneActivity.getPage(one) + 1);
+                HeadIconOneActivity.loadTabData(one, false);
+                break;
+            default:
+                HeadIconTwoActivity two = (HeadIconTwoActivity) host;
+                HeadIconTwoActivity.setPage(two, HeadIconTwoActivity.getPage(two) + 1);
+                HeadIconTwoActivity.loadTabData(two, false);
+                break;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+// Stands in for the maker's SDK (stark.common.basic.base.BaseSmartDialog of the "stark" SDK), which
+// no registry serves: a Dialog that inflates getLayoutId() into mDataBinding, shows it full width at
+// getGravity() on a transparent window, closes on an outside touch when canceledOnTouchOutside()
+// says so, and calls initView with the root view.
+package stark.common.basic.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog {
+
+    public DB mDataBinding;
+
+    public BaseSmartDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
+        View root = mDataBinding.getRoot();
+        setContentView(root);
+        setCanceledOnTouchOutside(canceledOnTouchOutside());
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setGravity(getGravity());
+        }
+        initView(root);
+    }
+
+    protected abstract int getLayoutId();
+
+    protected abstract void initView(View view);
+
+    protected int getGravity() {
+        return Gravity.CENTER;
+    }
+
+    protected boolean canceledOnTouchOutside() {
+        return false;
+    }
+}
