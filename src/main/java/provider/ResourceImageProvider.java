@@ -43,16 +43,18 @@ public class ResourceImageProvider extends BaseItemProvider<StkResourceBean> {
         }
     }
 
+    @NonNull
     @Override
-    public void onViewHolderCreated(@NonNull BaseViewHolder viewHolder, int viewType) {
-        // A detail card leaves 60dp of the list for its neighbours, the page width the card
-        // helper scrolls by.
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
+        // A detail card leaves 60dp of the list to its neighbours: the page width the card helper
+        // scrolls by.
         if (type == 1) {
-            ViewGroup parent = (ViewGroup) viewHolder.itemView.getParent();
-            ViewGroup.LayoutParams params = viewHolder.itemView.getLayoutParams();
-            params.width = getRecyclerView().getWidth() - (int) (60 * context.getResources().getDisplayMetrics().density + 0.5F);
-            viewHolder.itemView.setLayoutParams(params);
+            ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+            params.width = parent.getWidth() - (int) (60 * parent.getResources().getDisplayMetrics().density + 0.5F);
+            holder.itemView.setLayoutParams(params);
         }
+        return holder;
     }
 
     @Override

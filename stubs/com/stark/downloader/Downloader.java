@@ -133,6 +133,9 @@ public class Downloader {
                     if (uri != null) {
                         complete(callback, uri);
                     }
+                } catch (RuntimeException e) {
+                    // MediaStore refusing the insert or the write (no permission, no volume).
+                    fail(callback, FailCause.STORAGE);
                 } finally {
                     in.close();
                 }

@@ -36,14 +36,14 @@ public final class FaceDetailScrollListener extends RecyclerView.OnScrollListene
                         // clickCollect false means the item is already collected, so the next tap
                         // should uncollect.
                         FaceDetailActivity.setClickCollect(faceDetailActivity, false);
-                        ((ActivityFaceDetailBinding) faceDetailActivity.mDataBinding).ivCollect.setImageResource(R.drawable.iv_star_selector);
+                        ((ActivityFaceDetailBinding) faceDetailActivity.mDataBinding).collect.setImageResource(R.drawable.iv_star_selector);
                         return;
                     }
                 }
             }
             // Reached when the list is null, empty or has no match.
             FaceDetailActivity.setClickCollect(faceDetailActivity, true);
-            ((ActivityFaceDetailBinding) faceDetailActivity.mDataBinding).ivCollect.setImageResource(R.drawable.ic_star_select);
+            ((ActivityFaceDetailBinding) faceDetailActivity.mDataBinding).collect.setImageResource(R.drawable.ic_star_select);
         }
     }
 }

@@ -146,7 +146,7 @@ public class FilterPhotoActivity extends BaseAc<ActivityFilterPhotoBinding> {
         if (position == 0) {
             mFilterBitmap = null;
             mCurrentBitmap = com.blankj.utilcode.util.i.w(sEnhancePath);
-            mDataBinding.ivImage.setImageBitmap(mCurrentBitmap);
+            mDataBinding.ivPhoto.setImageBitmap(mCurrentBitmap);
         } else {
             // The loading dialog is shown before the work for this position starts.
             showDialog(getString(R.string.loading_tip));

@@ -50,7 +50,7 @@ public final class GlassRadiusSeekListener implements SeekBar.OnSeekBarChangeLis
                 // original.
                 return;
             default:
-                ((ActivityRoundRadiusPhotoBinding) ((RoundRadiusPhotoActivity) this.host).mDataBinding).ivPhoto.setImageBitmap(com.blankj.utilcode.util.i.W(com.blankj.utilcode.util.i.w(RoundRadiusPhotoActivity.sRoundPhotoPath), progress));
+                ((ActivityRoundRadiusPhotoBinding) ((RoundRadiusPhotoActivity) this.host).mDataBinding).ivRoundPhoto.setImageBitmap(com.blankj.utilcode.util.i.W(com.blankj.utilcode.util.i.w(RoundRadiusPhotoActivity.sRoundPhotoPath), progress));
                 return;
         }
     }

@@ -51,7 +51,7 @@ public class GoodWallpaperActivity extends BaseAc<ActivityGoodWallpaperBinding> 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.image) {
+        if (v.getId() == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);

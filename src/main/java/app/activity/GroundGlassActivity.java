@@ -40,14 +40,14 @@ public class GroundGlassActivity extends BaseAc<ActivityGroundGlassBinding> {
         mDataBinding.sbRadius.setOnSeekBarChangeListener(
                 new GlassRadiusSeekListener(this, 0));
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivDo.setOnClickListener(this);
+        mDataBinding.radiusLayout.setOnClickListener(this);
         mDataBinding.ivRadius.setOnClickListener(this);
         mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        Glide.with(this).load(sGlassPath).into(mDataBinding.ivImage);
+        Glide.with(this).load(sGlassPath).into(mDataBinding.ivPhoto);
     }
 
     @Override

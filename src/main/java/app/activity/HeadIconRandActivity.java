@@ -77,9 +77,9 @@ public class HeadIconRandActivity extends BaseAc<ActivityHeadIconRandBinding> {
         mIconHotAdapter.setOnItemClickListener(this);
 
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivFirst.setOnClickListener(this);
-        mDataBinding.ivSecond.setOnClickListener(this);
-        mDataBinding.ivThird.setOnClickListener(this);
+        mDataBinding.ivIconFirst.setOnClickListener(this);
+        mDataBinding.ivIconSecond.setOnClickListener(this);
+        mDataBinding.ivIconThird.setOnClickListener(this);
 
         getNumber();
     }

@@ -90,9 +90,9 @@ public class HeadIconTwoActivity extends BaseAc<ActivityHeadIconTwoBinding> {
         mHeadIconTwoAdapter = new HeadIconTwoAdapter();
         mDataBinding.rvHeadIcon.setAdapter(mHeadIconTwoAdapter);
 
-        mDataBinding.ivHead.setOnClickListener(this);
-        mDataBinding.ivPeoples.setOnClickListener(this);
-        mDataBinding.ivZodiac.setOnClickListener(this);
+        mDataBinding.ivTopFirst.setOnClickListener(this);
+        mDataBinding.ivTopSecond.setOnClickListener(this);
+        mDataBinding.ivTopThird.setOnClickListener(this);
 
         mHeadIconTwoAdapter.setOnItemClickListener(this);
 

@@ -114,7 +114,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ivFrameBack:
+            case R.id.ivBack:
                 onBackPressed();
                 break;
             case R.id.ivCollectEdit:

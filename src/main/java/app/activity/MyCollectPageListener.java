@@ -24,6 +24,6 @@ public final class MyCollectPageListener implements ViewPager.OnPageChangeListen
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public final void onPageSelected(int position) {
-        ((ActivityMyCollectBinding) this.activity.mDataBinding).viewPager.requestLayout();
+        ((ActivityMyCollectBinding) this.activity.mDataBinding).e.requestLayout();
     }
 }

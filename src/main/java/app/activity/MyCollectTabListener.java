@@ -32,7 +32,7 @@ public final class MyCollectTabListener implements TabLayout.OnTabSelectedListen
         } else {
             MyCollectActivity.setWallpaper(myCollectActivity, false);
         }
-        ((TextView) ((ActivityMyCollectBinding) myCollectActivity.mDataBinding).tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.item_tab_tv)).setBackgroundColor(Color.parseColor("#FFD200"));
+        ((TextView) ((ActivityMyCollectBinding) myCollectActivity.mDataBinding).d.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle)).setBackgroundColor(Color.parseColor("#FFD200"));
     }
 
     /**
@@ -40,6 +40,6 @@ public final class MyCollectTabListener implements TabLayout.OnTabSelectedListen
      */
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        ((TextView) ((ActivityMyCollectBinding) this.activity.mDataBinding).tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.item_tab_tv)).setBackgroundColor(Color.parseColor("#FFFFFF"));
+        ((TextView) ((ActivityMyCollectBinding) this.activity.mDataBinding).d.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle)).setBackgroundColor(Color.parseColor("#FFFFFF"));
     }
 }

@@ -36,6 +36,6 @@ public final class PhotoFrameSaveCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(BitmapUtil.view2Bitmap(((ActivityPhotoFrameBinding) this.activity.mDataBinding).photoFrameContainer));
+        observableEmitter.onNext(BitmapUtil.view2Bitmap(((ActivityPhotoFrameBinding) this.activity.mDataBinding).n));
     }
 }

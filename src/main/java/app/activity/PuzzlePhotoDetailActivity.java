@@ -219,7 +219,7 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).bgToolContainer.setVisibility(View.VISIBLE);
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).bgContainer.setVisibility(View.VISIBLE);
                 break;
-            case R.id.ivPuzzleAdd:
+            case R.id.ivDo:
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).overlayContainer.setVisibility(View.GONE);
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).menuContainer.setVisibility(View.VISIBLE);
                 break;

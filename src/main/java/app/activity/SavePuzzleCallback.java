@@ -20,8 +20,8 @@ public final class SavePuzzleCallback implements RxUtil.Callback<Bitmap> {
 
     @Override
     public void doBackground(ObservableEmitter<Bitmap> emitter) {
-        // The bitmap of saveView is captured off the main thread, and the result goes to accept.
-        emitter.onNext(i.b0(mActivity.mDataBinding.saveView));
+        // The bitmap of puzzleContainer is captured off the main thread, and the result goes to accept.
+        emitter.onNext(i.b0(mActivity.mDataBinding.puzzleContainer));
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class SaveRoundRadiusCallback implements RxUtil.Callback<Bitmap> {
 
   @Override
   public void doBackground(ObservableEmitter<Bitmap> emitter) {
-    // roundPhotoView is captured, so the saved image is what that view shows.
-    emitter.onNext(i.b0(mActivity.mDataBinding.roundPhotoView));
+    // ivRoundPhoto is captured, so the saved image is what that view shows.
+    emitter.onNext(i.b0(mActivity.mDataBinding.ivRoundPhoto));
   }
 
   @Override

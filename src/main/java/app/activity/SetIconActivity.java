@@ -131,7 +131,7 @@ public class SetIconActivity extends BaseAc<ActivitySetIconBinding> {
     public void onClickCallback(View v) {
         // Nothing is created unless at least one row is checked. Only checked rows get a shortcut,
         // and only rows with an app can become checked.
-        if (v.getId() == R.id.tvSetIconClick) {
+        if (v.getId() == R.id.button) {
             //是否选择了App
             boolean selected = false;
             for (InstallIconBean installIconBean : mInstallIconAdapter.getData()) {

@@ -27,7 +27,7 @@ public final class WallpaperScrollListener extends RecyclerView.OnScrollListener
             // uncollected state.
             if (WallpaperDetailActivity.getCollectBeans(_this) == null || WallpaperDetailActivity.getCollectBeans(_this).size() == 0) {
                 WallpaperDetailActivity.setClickCollect(_this, true);
-                ((ActivityWallpaperDetailBinding) _this.mDataBinding).collect.setImageResource(2131230949);
+                ((ActivityWallpaperDetailBinding) _this.mDataBinding).ivCollect.setImageResource(2131230949);
                 return;
             }
 
@@ -36,13 +36,13 @@ public final class WallpaperScrollListener extends RecyclerView.OnScrollListener
             for (StkResourceBean resourceBean : (List<StkResourceBean>) WallpaperDetailActivity.getCollectBeans(_this)) {
                 if (resourceBean.getRead_url().equals(WallpaperDetailActivity.getWallpaperDetailAdapter(_this).getItem(i).getRead_url())) {
                     WallpaperDetailActivity.setClickCollect(_this, false);
-                    ((ActivityWallpaperDetailBinding) activity.mDataBinding).collect.setImageResource(2131230954);
+                    ((ActivityWallpaperDetailBinding) activity.mDataBinding).ivCollect.setImageResource(2131230954);
                     return;
                 }
             }
 
             WallpaperDetailActivity.setClickCollect(_this, true);
-            ((ActivityWallpaperDetailBinding) _this.mDataBinding).collect.setImageResource(2131230949);
+            ((ActivityWallpaperDetailBinding) _this.mDataBinding).ivCollect.setImageResource(2131230949);
         }
     }
 }

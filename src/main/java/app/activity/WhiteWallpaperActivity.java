@@ -26,9 +26,9 @@ public class WhiteWallpaperActivity extends BaseAc<ActivityWhiteWallpaperBinding
     public void initView() {
         getStartEvent1(mDataBinding.container);
         mDataBinding.backButton.setOnClickListener(this);
-        mDataBinding.hidePanelButton.setOnClickListener(this);
+        mDataBinding.panelLayout.setOnClickListener(this);
         mDataBinding.saveButton.setOnClickListener(this);
-        mDataBinding.showPanelButton.setOnClickListener(this);
+        mDataBinding.bottomLayout.setOnClickListener(this);
         mDataBinding.panelLayout.setOnClickListener(this);
     }
 

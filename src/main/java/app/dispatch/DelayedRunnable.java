@@ -54,7 +54,7 @@ import connection.RealConnection;
 import crash.CrashReporter;
 import crash.CrashUploader;
 
-import data.AppDatabase;
+import deviceid.AppDatabase;
 
 import deviceid.DeviceIdClient;
 import deviceid.DeviceIdStore;
@@ -411,7 +411,7 @@ public final class DelayedRunnable implements Runnable {
                 return;
             }
             case 22:
-                ((ActivityFaceDetailBinding) ((FaceDownloadCallback) obj).activity.mDataBinding).loadingView.setVisibility(8);
+                ((ActivityFaceDetailBinding) ((FaceDownloadCallback) obj).activity.mDataBinding).saveTipView.setVisibility(8);
                 return;
             case 23: {
                 PuzzlePhotoDetailActivity puzzlePhotoDetailActivity = ((PuzzlePhotoLoadCallback) obj).activity;
@@ -422,7 +422,7 @@ public final class DelayedRunnable implements Runnable {
                 ((ActivityWallpaperDetailBinding) ((WallpaperSetCallback) ((AdCallbackRouter) obj).target).activity.mDataBinding).setLoadingView.setVisibility(8);
                 return;
             case 25:
-                ((ActivityWallpaperDetailBinding) ((WallpaperDownloadCallback2) obj).activity.mDataBinding).downloadLoadingView.setVisibility(8);
+                ((ActivityWallpaperDetailBinding) ((WallpaperDownloadCallback2) obj).activity.mDataBinding).downloadSuccessTip.setVisibility(8);
                 return;
             case 26: {
                 // A null target makes getSystemService throw inside the inner try. That is treated

@@ -1,6 +1,6 @@
 package app.download;
 
-import app.breakpoint.BreakpointStore;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointStore;
 import app.breakpoint.DatabaseBreakpointStore;
 import app.breakpoint.InMemoryBreakpointStore;
 
@@ -12,7 +12,7 @@ import app.task.DownloadTaskStore;
 
 import app.ads.listener.AdCallbackRouter;
 
-import app.strategy.DownloadStrategy;
+import com.liulishuo.okdownload.core.download.DownloadStrategy;
 
 import app.database.AppDatabase;
 
@@ -76,7 +76,7 @@ public final class OkDownload {
         if (instance == null) {
             synchronized (OkDownload.class) {
                 if (instance == null) {
-                    Context appContext = OkDownloadProvider.a;
+                    Context appContext = OkDownloadProvider.context;
                     if (appContext != null) {
                         instance = new OkDownload(appContext).build();
                     } else {

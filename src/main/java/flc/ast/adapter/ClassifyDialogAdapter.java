@@ -20,7 +20,7 @@ public class ClassifyDialogAdapter extends BaseDBRVAdapter<ClassifyBean, ItemCla
     public void convert(BaseDataBindingHolder<ItemClassifyDialogRvStyleBinding> holder, ClassifyBean item) {
         super.convert(holder, item);
         ItemClassifyDialogRvStyleBinding dataBinding = holder.getDataBinding();
-        dataBinding.tvClassify.setText(item.title);
+        dataBinding.textView.setText(item.title);
         // White is the default, and a selected item turns yellow. Both strings are parsed on every
         // bind.
         String color = "#FFFFFF";
@@ -31,6 +31,6 @@ public class ClassifyDialogAdapter extends BaseDBRVAdapter<ClassifyBean, ItemCla
         // Color.parseColor throws IllegalArgumentException on a malformed string. These literals
         // are valid.
         int backgroundColor = Color.parseColor(color);
-        dataBinding.tvClassify.setBackgroundColor(backgroundColor);
+        dataBinding.textView.setBackgroundColor(backgroundColor);
     }
 }

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.RoundImageView;
 
 /**
- * Binding with no variables; only holds three child views.
+ * Binding with no variables; only holds four child views.
  */
 public class ItemRvInstallStyleBindingImpl extends ItemRvInstallStyleBinding {
 
     /**
-     * Four keys map to values 1 to 4 while only three views are passed in.
+     * Four keys map to values 1 to 4, one per view passed in.
      */
     public static final SparseIntArray sViewsWithIds;
     
@@ -27,8 +27,8 @@ public class ItemRvInstallStyleBindingImpl extends ItemRvInstallStyleBinding {
     }
 
     public ItemRvInstallStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView
-        icon, ImageView extraIcon, ImageView tvDownloadStatus) {
-        super(bindingComponent, root, icon, extraIcon, tvDownloadStatus);
+        icon, ImageView extraIcon, ImageView tvDownloadStatus, ImageView badge) {
+        super(bindingComponent, root, icon, extraIcon, tvDownloadStatus, badge);
     }
     /**
      * Nonzero means a rebind is pending; only 0x1 is ever set.

@@ -80,19 +80,19 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.recyclerView);
+        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.b);
 
         // The list starts empty, so the picker shows a toast until the callback fills it.
         mClassifyBean = new ArrayList<>();
-        mDataBinding.viewPager.setSlide(true);
+        mDataBinding.i.setSlide(true);
         mClassifyBean = new ArrayList<>();
 
-        mDataBinding.classifyImage.setOnClickListener(this);
-        mDataBinding.nameText5.setOnClickListener(this);
-        mDataBinding.nameText3.setOnClickListener(this);
-        mDataBinding.nameText4.setOnClickListener(this);
-        mDataBinding.nameText1.setOnClickListener(this);
-        mDataBinding.nameText2.setOnClickListener(this);
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
             // The picked position is used directly as the pager index, so the classification list
             // and the pager pages must share the same order.
             mClassifyDialog.setListener(changePos -> {
-                mDataBinding.viewPager.setCurrentItem(changePos);
+                mDataBinding.i.setCurrentItem(changePos);
             });
             mClassifyDialog.setmClassifyBeans(mClassifyBean);
             mClassifyDialog.setmChosePos(mPrePos);

@@ -37,7 +37,7 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.thirdImage);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.relativeLayout);
 
         // Built once in initView; initData appends to it, so running initData again would
         // duplicate the entries.

@@ -1,0 +1,63 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+
+import flc.ast.view.AutoHeightViewPager;
+
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binding with no variables; the mapper hands in the views it found by id.
+ */
+public class ActivityDocBaseBindingImpl extends ActivityDocBaseBinding {
+
+    public ActivityDocBaseBindingImpl(DataBindingComponent bindingComponent, View root,
+            StkRelativeLayout container, ImageView image, AutoHeightViewPager pager,
+            StkRecycleView recycleView) {
+        super(bindingComponent, root,
+            container, image, pager, recycleView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,66 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import flc.ast.view.SpeedRecyclerView;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binding with no variables; the mapper hands in the views it found by id.
+ */
+public class ActivityFaceDetailBindingImpl extends ActivityFaceDetailBinding {
+
+    public ActivityFaceDetailBindingImpl(DataBindingComponent bindingComponent, View root,
+            ImageView collect, StkRelativeLayout container, ImageView down, ImageView download,
+            LinearLayout faceLayout, ImageView image, LinearLayout photoLayout,
+            SpeedRecyclerView recyclerView, TextView saveTipView, TextView tvTitle) {
+        super(bindingComponent, root,
+            collect, container, down, download, faceLayout, image, photoLayout, recyclerView,
+            saveTipView, tvTitle);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags;
+}

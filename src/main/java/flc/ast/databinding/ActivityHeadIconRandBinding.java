@@ -1,0 +1,33 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Views of the head icon ranking screen: the top three icons and the list below.
+ */
+public abstract class ActivityHeadIconRandBinding extends ViewDataBinding {
+    public final ImageView ivBack;
+    public final RoundImageView ivIconFirst;
+    public final RoundImageView ivIconThird;
+    public final RoundImageView ivIconSecond;
+    public final StkRecycleView rvIcon;
+
+    public ActivityHeadIconRandBinding(DataBindingComponent bindingComponent, View root,
+            ImageView ivBack, RoundImageView ivIconFirst, RoundImageView ivIconThird,
+            RoundImageView ivIconSecond, StkRecycleView rvIcon) {
+        // No observable fields, so the local field count is 0.
+        super((Object) bindingComponent, root, 0);
+        this.ivBack = ivBack;
+        this.ivIconFirst = ivIconFirst;
+        this.ivIconThird = ivIconThird;
+        this.ivIconSecond = ivIconSecond;
+        this.rvIcon = rvIcon;
+    }
+}

@@ -1,0 +1,77 @@
+package flc.ast;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.api.ContentServer;
+import stark.common.api.StkApi;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * Shared by the content job tests: the content stand-in up on a free port, an empty collection, a
+ * MediaStore for downloads (PhotoKit), and small steps.
+ */
+final class ContentKit {
+    static ContentServer server;
+
+    static void setUp() throws Exception {
+        PhotoKit.setUp();
+        server = ContentServer.start(0);
+        System.setProperty(StkApi.BASE_URL_PROPERTY, server.baseUrl());
+        SPUtils.getInstance("").clear();
+    }
+
+    static void tearDown() {
+        server.stop();
+        System.clearProperty(StkApi.BASE_URL_PROPERTY);
+    }
+
+    /** The read URL the stand-in gives item n (from 1) of a tag, e.g. red.png?i=headCute-1. */
+    static String url(String color, String tag, int n) {
+        return server.baseUrl() + "/img/" + color + ".png?i=" + tag + "-" + n;
+    }
+
+    /** Resources with these read URLs, as the app gets them from StkApi. */
+    static List<StkResourceBean> beans(String... urls) {
+        List<String> json = new ArrayList<>();
+        for (String url : urls) {
+            json.add("{\"read_url\":\"" + url + "\"}");
+        }
+        return new Gson().fromJson("[" + String.join(",", json) + "]", new TypeToken<List<StkResourceBean>>() {
+        }.getType());
+    }
+
+    /** The read URLs collected under an SP key. */
+    static String collected(String key) {
+        return SPUtils.getInstance("").getString(key);
+    }
+
+    /** Page i of the start screen's pager. */
+    static Fragment page(HomeActivity home, int i) {
+        return ((FragmentPagerAdapter) home.mDataBinding.viewPager.getAdapter()).getItem(i);
+    }
+
+    static void tap(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        adapter.getOnItemClickListener().onItemClick(adapter, view, position);
+    }
+
+    /** The last download saved is the served image of that colour. */
+    static void assertSavedIs(String color) {
+        Bitmap served = BitmapFactory.decodeFile("stubs/content/img/" + color + ".png");
+        assertTrue(PhotoKit.near(served.getPixel(0, 0), PhotoKit.savedImage().getPixel(0, 0)));
+    }
+}

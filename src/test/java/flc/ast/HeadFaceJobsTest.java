@@ -1,0 +1,141 @@
+package flc.ast;
+
+import static flc.ast.ContentKit.assertSavedIs;
+import static flc.ast.ContentKit.beans;
+import static flc.ast.ContentKit.collected;
+import static flc.ast.ContentKit.tap;
+import static flc.ast.ContentKit.url;
+import static flc.ast.PhotoKit.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import app.activity.FaceActivity;
+import app.activity.FaceDetailActivity;
+import app.activity.HeadIconOneActivity;
+import app.activity.HeadIconRandActivity;
+import app.activity.HeadIconTwoActivity;
+import bean.HotIconItem;
+import flc.ast.dialog.ClassifyDialog;
+import flc.ast.fragment.FaceFragment;
+import flc.ast.fragment.FragmentPageCallback;
+import flc.ast.fragment.HeadFragment;
+import flc.ast.fragment.HeadTabFragment;
+
+/** Head icons and sticker packs (issue 8: jobs J5-J8) on the content stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HeadFaceJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ContentKit.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        ContentKit.tearDown();
+    }
+
+    @Test
+    public void headTabPagesLoadMoreAndClassify() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.mDataBinding.tabLayout.getTabAt(1).select();
+        HeadFragment head = (HeadFragment) ContentKit.page(home, 1);
+        waitFor(() -> HeadFragment.getFragments(head).size() == 3);
+        assertEquals(Arrays.asList("可爱", "情侣", "动物"), HeadFragment.getTitleList(head));
+
+        HeadTabFragment page = (HeadTabFragment) HeadFragment.getFragments(head).get(0);
+        waitFor(() -> HeadTabFragment.getHeadTabAdapter(page) != null && HeadTabFragment.getHeadTabAdapter(page).getData().size() == 12);
+        new FragmentPageCallback(page, 2).onLoadMore();
+        waitFor(() -> HeadTabFragment.getHeadTabAdapter(page).getData().size() == 15);
+
+        head.getView().findViewById(R.id.classifyImage).performClick();
+        ClassifyDialog dialog = (ClassifyDialog) ShadowDialog.getLatestDialog();
+        tap(ClassifyDialog.getClassifyAdapter(dialog), dialog.getWindow().getDecorView(), 1);
+        assertEquals(1, head.mDataBinding.i.getCurrentItem());
+    }
+
+    @Test
+    public void headIconListsFill() {
+        HeadIconOneActivity.sHasWellChoice = true;
+        HeadIconOneActivity one = Robolectric.buildActivity(HeadIconOneActivity.class).setup().get();
+        waitFor(() -> HeadIconOneActivity.getHeadIconAdapter(one).getData().size() == 12);
+
+        // 16 a page: the first three on the podium, the other 13 in the grid.
+        HeadIconTwoActivity.sHasBoy = false;
+        HeadIconTwoActivity two = Robolectric.buildActivity(HeadIconTwoActivity.class).setup().get();
+        waitFor(() -> HeadIconTwoActivity.getHeadIconAdapter(two).getData().size() == 13);
+        assertEquals(url("orange", "I59BdrBWiLq", 4), HeadIconTwoActivity.getHeadIconAdapter(two).getItem(0).getRead_url());
+        shows(two.mDataBinding.ivTopFirst, "blue");
+
+        // The ranking: three top images, then the other 15 with their counts in the grid.
+        HeadIconRandActivity rand = Robolectric.buildActivity(HeadIconRandActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> grid = HeadIconRandActivity.getIconAdapter(rand);
+        waitFor(() -> grid.getData().size() == 15 && ((HotIconItem) grid.getItem(0)).image != null);
+        assertEquals(url("purple", "GxUC3uHwQS3", 4), ((HotIconItem) grid.getItem(0)).image);
+        assertEquals(url("red", "GxUC3uHwQS3", 18), ((HotIconItem) grid.getItem(14)).image);
+        shows(rand.mDataBinding.ivIconFirst, "green");
+        shows(rand.mDataBinding.ivIconThird, "yellow");
+    }
+
+    @Test
+    public void stickerPacksFillTheirPages() {
+        FaceActivity face = Robolectric.buildActivity(FaceActivity.class).setup().get();
+        waitFor(() -> FaceActivity.getFragments(face).size() == 3);
+        assertEquals(3, face.mDataBinding.tabLayout.getTabCount());
+        FaceFragment page = (FaceFragment) FaceActivity.getFragments(face).get(0);
+        waitFor(() -> FaceFragment.getFaceAdapter(page) != null && FaceFragment.getFaceAdapter(page).getData().size() == 12);
+        assertEquals(url("yellow", "facePet", 1), FaceFragment.getFaceAdapter(page).getItem(0).getRead_url());
+    }
+
+    @Test
+    public void detailCollectsAndDownloadsTheSecondItem() {
+        FaceDetailActivity.sResourceBeans = beans(url("red", "headCute", 1), url("green", "headCute", 2),
+                url("blue", "headCute", 3));
+        FaceDetailActivity.sFacePos = 0;
+        FaceDetailActivity.sHasFace = false;
+        FaceDetailActivity detail = Robolectric.buildActivity(FaceDetailActivity.class).setup().get();
+        waitFor(() -> FaceDetailActivity.getCardScaleHelper(detail).pageSize > 0);
+
+        detail.mDataBinding.recyclerView.scrollBy(FaceDetailActivity.getCardScaleHelper(detail).pageSize, 0);
+        detail.mDataBinding.collect.performClick();
+        assertTrue(collected("face").contains(url("green", "headCute", 2)));
+        assertFalse(collected("face").contains(url("red", "headCute", 1)));
+
+        detail.mDataBinding.download.performClick();
+        assertSavedIs("green");
+        waitFor(() -> !detail.mDataBinding.saveTipView.isShown());
+
+        ContentKit.server.stop();
+        detail.mDataBinding.download.performClick();
+        waitFor(() -> detail.getString(R.string.save_fail).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Glide has put the served image of that colour into the view. */
+    private static void shows(ImageView view, String color) {
+        int expected = android.graphics.BitmapFactory.decodeFile("stubs/content/img/" + color + ".png").getPixel(0, 0);
+        waitFor(() -> {
+            Drawable d = view.getDrawable();
+            return d instanceof BitmapDrawable && PhotoKit.near(expected, ((BitmapDrawable) d).getBitmap().getPixel(0, 0));
+        });
+    }
+}

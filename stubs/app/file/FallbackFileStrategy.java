@@ -1,0 +1,7 @@
+// Stands in for the fallback connection factory of the download core copied into app.download; connects through okdownload 1.0.7's DownloadUrlConnection.
+package app.file;
+
+import com.liulishuo.okdownload.core.connection.DownloadUrlConnection;
+
+public class FallbackFileStrategy extends DownloadUrlConnection.Factory implements FileStrategy {
+}
