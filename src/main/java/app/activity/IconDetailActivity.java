@@ -200,7 +200,7 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
     }
 
     /**
-     * This set reuses the same label string for its last two icons.
+     * This set uses the labels of the second set, in the same order.
      */
     private void getSixData() {
         mIconBean5.add(new IconBean(2131230836, getString(2131821012)));
@@ -208,14 +208,14 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
         mIconBean5.add(new IconBean(2131230838, getString(2131821001)));
         mIconBean5.add(new IconBean(2131230839, getString(2131821006)));
 
-        mIconBean5.add(new IconBean(2131230840, getString(2131821010)));
-        mIconBean5.add(new IconBean(2131230841, getString(2131821015)));
-        mIconBean5.add(new IconBean(2131230842, getString(2131821000)));
-        mIconBean5.add(new IconBean(2131230843, getString(2131821002)));
+        mIconBean5.add(new IconBean(2131230840, getString(2131821009)));
+        mIconBean5.add(new IconBean(2131230841, getString(2131821010)));
+        mIconBean5.add(new IconBean(2131230842, getString(2131821015)));
+        mIconBean5.add(new IconBean(2131230843, getString(2131821000)));
 
-        mIconBean5.add(new IconBean(2131230844, getString(2131821007)));
-        mIconBean5.add(new IconBean(2131230846, getString(2131821013)));
-        mIconBean5.add(new IconBean(2131230847, getString(2131821005)));
+        mIconBean5.add(new IconBean(2131230844, getString(2131821002)));
+        mIconBean5.add(new IconBean(2131230846, getString(2131821007)));
+        mIconBean5.add(new IconBean(2131230847, getString(2131821013)));
         mIconBean5.add(new IconBean(2131230848, getString(2131821005)));
         mIconBeans = mIconBean5;
         mIconDetailAdapter.setList(mIconBean5);

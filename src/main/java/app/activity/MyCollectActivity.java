@@ -42,6 +42,15 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
     private WallpaperFragment mWallpaperFragment;
     private List<String> mTitle;
 
+    // Accessors used by the pager adapter and the tab listener of this screen
+    public static List<Fragment> getFragmentList(MyCollectActivity activity) {
+        return activity.mFragmentList;
+    }
+
+    public static void setWallpaper(MyCollectActivity activity, boolean isWallpaper) {
+        activity.isWallpaper = isWallpaper;
+    }
+
     private View getTabView(int position) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_collect_tab, null);
         TextView tv_title = view.findViewById(R.id.tvTabTitle);
@@ -87,11 +96,11 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
         getTitleData();
         // Registered before the adapter is set so the page listener is in place before any page
         // changes.
-        mDataBinding.e.addOnPageChangeListener(new CollectPageChangeListener(this));
+        mDataBinding.e.addOnPageChangeListener(new MyCollectPageListener(this));
         mDataBinding.d.setTabMode(TabLayout.MODE_SCROLLABLE);
-        // The count of 2 must match mFragmentList and mTitle, since getTabView indexes mTitle by
-        // tab position.
-        CollectAdapter adapter = new CollectAdapter(this, getSupportFragmentManager(), 2);
+        // Page type 2 makes the adapter page through mFragmentList, which must match mTitle, since
+        // getTabView indexes mTitle by tab position.
+        DocPagerAdapter adapter = new DocPagerAdapter(this, getSupportFragmentManager(), 2);
         // Keeps both pages alive so neither fragment is destroyed while the edit state held here
         // still refers to it.
         mDataBinding.e.setOffscreenPageLimit(mFragmentList.size());
@@ -108,7 +117,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
         // Highlight the first tab, which is selected initially
         TextView tv_title = mDataBinding.d.getTabAt(0).getCustomView().findViewById(R.id.tvTabTitle);
         tv_title.setBackgroundColor(Color.parseColor("#FFD200"));
-        mDataBinding.d.addOnTabSelectedListener(new CollectTabListener(this));
+        mDataBinding.d.addOnTabSelectedListener(new MyCollectTabListener(this));
     }
 
     @Override

@@ -20,7 +20,8 @@ public final class SavePuzzleCallback implements RxUtil.Callback<Bitmap> {
 
     @Override
     public void doBackground(ObservableEmitter<Bitmap> emitter) {
-        // The bitmap of puzzleContainer is captured off the main thread, and the result goes to accept.
+        // The bitmap of puzzleContainer is captured off the main thread, and the result goes to
+        // accept.
         emitter.onNext(i.b0(mActivity.mDataBinding.puzzleContainer));
     }
 

@@ -60,7 +60,7 @@ public class SetIconActivity extends BaseAc<ActivitySetIconBinding> {
         for (IconBean iconBean : sIconBeans) {
             InstallIconBean installIconBean = new InstallIconBean();
             installIconBean.iconRes = iconBean.iconRes;
-            installIconBean.appName = null;
+            installIconBean.drawable = null;
             installIconBean.checked = false;
             installIconBean.packageInfo = null;
             mInstallIconBeans.add(installIconBean);
@@ -99,11 +99,11 @@ public class SetIconActivity extends BaseAc<ActivitySetIconBinding> {
         if (resultCode == RESULT_OK) {
             // The picked package arrives through a shared holder rather than the Intent. Clearing
             // it stops a later result from reusing the same pick.
-            PickedPackageHolder holder = PickedPackageHolder.INSTANCE;
+            PackageInfoHolder holder = PackageInfoHolder.INSTANCE;
             PackageInfo packageInfo = holder.packageInfo;
             if (packageInfo == null) return;
             holder.packageInfo = null;
-            mInstallIconAdapter.getItem(mCurrentPos).appName = i.q(packageInfo.packageName);
+            mInstallIconAdapter.getItem(mCurrentPos).drawable = i.q(packageInfo.packageName);
             // A freshly assigned row is left unchecked, so the user must select it again.
             mInstallIconAdapter.getItem(mCurrentPos).checked = false;
             mInstallIconAdapter.getItem(mCurrentPos).packageInfo = packageInfo;

@@ -33,7 +33,7 @@ public class ShortcutActivity extends BaseAc<ActivityShortcutBinding> {
 
         // The progress dialog stays up while the task loads installed packages into the adapter.
         showDialog(getString(R.string.dialog_tzk));
-        RxUtil.create(new LoadPackagesTask(this,packageAdapter));
+        RxUtil.create(new PackageLoadCallback(this,packageAdapter));
     }
 
 }

@@ -182,6 +182,8 @@ public final class DelayedRunnable implements Runnable {
                 // Card width leaves 60dp for the neighbouring cards.
                 int cardWidth = maxOffset - (int) (60 * context.getResources().getDisplayMetrics().density + 0.5F);
                 cardScaleHelper.pageSize = cardWidth;
+                // The list opens on the current card, so the scroll offset starts at that card.
+                cardScaleHelper.scrollOffset = cardScaleHelper.currentPos * cardWidth;
                 cardScaleHelper.recyclerView.scrollToPosition(cardScaleHelper.currentPos);
                 CardScaleHelper.applyScale(cardScaleHelper);
                 return;

@@ -72,7 +72,7 @@ public class MadeWallpaperTest {
         made.findViewById(2131362260).performClick();
         GroundGlassActivity glass = next(PhotoKit.pickIn(next(made, ChoosePicActivity.class), 0),
                 GroundGlassActivity.class);
-        waitFor(() -> glass.mDataBinding.ivImage.getDrawable() != null);
+        waitFor(() -> glass.mDataBinding.ivPhoto.getDrawable() != null);
         glass.mDataBinding.sbRadius.setProgress(40);
         glass.mDataBinding.ivSave.performClick();
 

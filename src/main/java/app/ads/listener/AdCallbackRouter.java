@@ -59,6 +59,7 @@ import com.stark.picselect.fragment.SelectVideoFragment;
 
 import app.activity.GoodWallpaperActivity;
 import app.activity.HeadIconRandActivity;
+import app.activity.SetIconActivity;
 import flc.ast.databinding.ActivityHeadIconRandBinding;
 import flc.ast.dialog.ClassifyDialog;
 
@@ -73,6 +74,7 @@ import stark.common.apis.stk.AppSwitchApi;
 import stark.common.apis.stk.bean.AppSwitchBean;
 import stark.common.basic.device.DeviceCheckUtil;
 import stark.common.basic.retrofit.IReqRetCallback;
+import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResourceBean;
 import stark.common.bean.StkWeather;
 import stark.common.core.splash.ADBaseSplashActivity;
@@ -1020,6 +1022,12 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
             com.kwad.components.ad.feed.widget.s_2.l(60005, array, -99999987, -99999985, Void.class);
             ad.callback.apply(array);
         }
+    }
+
+    @Override
+    public final void setOnHintListener() {
+        // Type 23: the icon enter dialog's first button stops it showing on later visits.
+        SPUtil.putBoolean(((SetIconActivity) this.target).mContext, "hint", false);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class InstallIconAdapter extends BaseDBRVAdapter<InstallIconBean, ItemRvI
         ItemRvInstallStyleBinding dataBinding = holder.getDataBinding();
         // Selection only toggles the selected state of extraIcon. The drawable state handles how
         // it looks.
-        dataBinding.extraIcon.setSelected(item.selected);
+        dataBinding.extraIcon.setSelected(item.checked);
         dataBinding.badge.setImageResource(item.iconRes);
         // When no drawable has been picked, a placeholder resource is shown. Both branches set the
         // icon, so recycled rows never keep an old drawable.
