@@ -2,13 +2,17 @@ package data;
 
 import app.activity.HeadIconOneActivity;
 import app.activity.HeadIconTwoActivity;
+import app.activity.TextWallpaperActivity;
+import flc.ast.databinding.ActivityTextWallpaperBinding;
+import listener.TextInputListener;
 import refresh.RefreshLoadMoreListener;
 
 /**
  * Refresh and load-more listener of the head-icon lists; type 22 drives HeadIconOneActivity and
- * type 23 HeadIconTwoActivity.
+ * type 23 HeadIconTwoActivity. Type 24 is the text input listener of TextWallpaperActivity: the
+ * text entered in its TextInputDialog goes onto the text sticker.
  */
-public final class AppDatabase implements RefreshLoadMoreListener {
+public final class AppDatabase implements RefreshLoadMoreListener, TextInputListener {
 
     public final Object host;
     public final int type;
@@ -48,5 +52,12 @@ public final class AppDatabase implements RefreshLoadMoreListener {
                 HeadIconTwoActivity.loadTabData(two, false);
                 break;
         }
+    }
+
+    @Override
+    public void setOnTextInputListener() {
+        TextWallpaperActivity activity = (TextWallpaperActivity) host;
+        ((ActivityTextWallpaperBinding) activity.mDataBinding).textSticker
+                .setText(TextWallpaperActivity.getTextInputDialog(activity).getsInputContent());
     }
 }

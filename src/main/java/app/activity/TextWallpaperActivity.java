@@ -34,7 +34,7 @@ public class TextWallpaperActivity extends BaseAc<ActivityTextWallpaperBinding> 
         getStartEvent1(mDataBinding.container);
         mTextInputDialog = new TextInputDialog(this);
         mTextInputDialog.setListener(
-                new util.AppDatabase(this, 24)
+                new data.AppDatabase(this, 24)
         );
         mDataBinding.textSticker.setAutoNewline(true);
         mDataBinding.textSticker.setText(

@@ -2,8 +2,10 @@ package flc.ast;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +16,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,8 +78,33 @@ final class ContentKit {
     }
 
     /** The last download saved is the served image of that colour. */
-    static void assertSavedIs(String color) {
-        Bitmap served = BitmapFactory.decodeFile("stubs/content/img/" + color + ".png");
-        assertTrue(PhotoKit.near(served.getPixel(0, 0), PhotoKit.savedImage().getPixel(0, 0)));
+    static void assertSavedIs(String color) throws IOException {
+        PhotoKit.waitFor(() -> !PhotoKit.saved.isEmpty() && PhotoKit.saved.get(PhotoKit.saved.size() - 1).length() > 0);
+        File saved = PhotoKit.saved.get(PhotoKit.saved.size() - 1);
+        assertTrue(PhotoKit.near(served(color), decode(Files.readAllBytes(saved.toPath())).getPixel(0, 0)));
+    }
+
+    /** The colour of the served image of that name. */
+    static int served(String color) throws IOException {
+        return decode(Files.readAllBytes(new File("stubs/content/img/" + color + ".png").toPath())).getPixel(0, 0);
+    }
+
+    /**
+     * WallpaperManager of the test device, keeping the bitmap set last (Robolectric's own shadow of
+     * it does not load on SDK 35).
+     */
+    @Implements(WallpaperManager.class)
+    public static class Wallpaper {
+        static Bitmap bitmap;
+
+        @Implementation
+        protected int setBitmap(Bitmap fullImage, Rect visibleCropHint, boolean allowBackup, int which) {
+            bitmap = fullImage;
+            return 1;
+        }
+    }
+
+    static Bitmap decode(byte[] bytes) {
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 }

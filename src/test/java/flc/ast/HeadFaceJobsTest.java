@@ -11,6 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -24,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -75,7 +75,7 @@ public class HeadFaceJobsTest {
     }
 
     @Test
-    public void headIconListsFill() {
+    public void headIconListsFill() throws Exception {
         HeadIconOneActivity.sHasWellChoice = true;
         HeadIconOneActivity one = Robolectric.buildActivity(HeadIconOneActivity.class).setup().get();
         waitFor(() -> HeadIconOneActivity.getHeadIconAdapter(one).getData().size() == 12);
@@ -108,7 +108,7 @@ public class HeadFaceJobsTest {
     }
 
     @Test
-    public void detailCollectsAndDownloadsTheSecondItem() {
+    public void detailCollectsAndDownloadsTheSecondItem() throws Exception {
         FaceDetailActivity.sResourceBeans = beans(url("red", "headCute", 1), url("green", "headCute", 2),
                 url("blue", "headCute", 3));
         FaceDetailActivity.sFacePos = 0;
@@ -123,16 +123,17 @@ public class HeadFaceJobsTest {
 
         detail.mDataBinding.download.performClick();
         assertSavedIs("green");
-        waitFor(() -> !detail.mDataBinding.saveTipView.isShown());
+        waitFor(() -> detail.mDataBinding.saveTipView.getVisibility() == View.VISIBLE);
+        waitFor(() -> detail.mDataBinding.saveTipView.getVisibility() == View.GONE);
 
         ContentKit.server.stop();
         detail.mDataBinding.download.performClick();
-        waitFor(() -> detail.getString(R.string.save_fail).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> detail.getString(R.string.save_fail).equals(Toasts.latest()));
     }
 
     /** Glide has put the served image of that colour into the view. */
-    private static void shows(ImageView view, String color) {
-        int expected = android.graphics.BitmapFactory.decodeFile("stubs/content/img/" + color + ".png").getPixel(0, 0);
+    private static void shows(ImageView view, String color) throws Exception {
+        int expected = ContentKit.served(color);
         waitFor(() -> {
             Drawable d = view.getDrawable();
             return d instanceof BitmapDrawable && PhotoKit.near(expected, ((BitmapDrawable) d).getBitmap().getPixel(0, 0));

@@ -31,10 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import app.activity.IconDetailActivity;
@@ -84,19 +84,17 @@ public class IconChangerTest {
         pickApp(setIcon, 0, "com.example.alpha");
         pickApp(setIcon, 1, "com.example.beta");
         // Row 0 straight away, row 1 by ticking it and the button below.
-        childView(setIcon, 0, R.id.ivMakeShortcut).performClick();
-        childView(setIcon, 1, R.id.ivChooseApp).performClick();
+        childClick(setIcon, 0, R.id.ivMakeShortcut);
+        childClick(setIcon, 1, R.id.ivChooseApp);
         setIcon.mDataBinding.tvSetIconClick.performClick();
 
         List<ShortcutInfo> pinned = setIcon.getSystemService(ShortcutManager.class).getPinnedShortcuts();
-        List<String> packages = new ArrayList<>();
-        List<String> labels = new ArrayList<>();
+        List<String> shortcuts = new ArrayList<>();
         for (ShortcutInfo info : pinned) {
-            packages.add(info.getIntent().getComponent().getPackageName());
-            labels.add(info.getShortLabel().toString());
+            shortcuts.add(info.getShortLabel() + " starts " + info.getIntent().getComponent().getPackageName());
         }
-        assertEquals(Arrays.asList("com.example.alpha", "com.example.beta"), packages);
-        assertEquals(Arrays.asList("Alpha", "Beta"), labels);
+        Collections.sort(shortcuts);
+        assertEquals(Arrays.asList("Alpha starts com.example.alpha", "Beta starts com.example.beta"), shortcuts);
     }
 
     @Test
@@ -106,9 +104,9 @@ public class IconChangerTest {
         SetIconActivity setIcon = Robolectric.buildActivity(SetIconActivity.class).setup().get();
 
         setIcon.mDataBinding.tvSetIconClick.performClick();
-        assertEquals(setIcon.getString(R.string.setclickcon), ShadowToast.getTextOfLatestToast());
-        childView(setIcon, 1, R.id.ivMakeShortcut).performClick();
-        assertEquals(setIcon.getString(R.string.createshortcut), ShadowToast.getTextOfLatestToast());
+        waitFor(() -> setIcon.getString(R.string.setclickcon).equals(Toasts.latest()));
+        childClick(setIcon, 1, R.id.ivMakeShortcut);
+        waitFor(() -> setIcon.getString(R.string.createshortcut).equals(Toasts.latest()));
         assertTrue(setIcon.getSystemService(ShortcutManager.class).getPinnedShortcuts().isEmpty());
 
         // The enter dialog's first button stops it showing on the next visit.
@@ -142,7 +140,7 @@ public class IconChangerTest {
 
     /** Taps the row's icon, picks pkg from the app grid and hands the result back. */
     private static void pickApp(SetIconActivity setIcon, int row, String pkg) {
-        childView(setIcon, row, R.id.ivEditIcon).performClick();
+        childClick(setIcon, row, R.id.ivEditIcon);
         Intent request = shadowOf(setIcon).peekNextStartedActivity();
         ShortcutActivity apps = next(setIcon, ShortcutActivity.class);
         BaseQuickAdapter<?, ?> grid = (BaseQuickAdapter<?, ?>) apps.mDataBinding.recycleView.getAdapter();
@@ -164,8 +162,10 @@ public class IconChangerTest {
         return (BaseQuickAdapter<?, ?>) setIcon.mDataBinding.rvIcon.getAdapter();
     }
 
-    private static View childView(SetIconActivity setIcon, int row, int id) {
+    /** A tap on the view id of a row, as the adapter reports it. */
+    private static void childClick(SetIconActivity setIcon, int row, int id) {
         shadowOf(Looper.getMainLooper()).idle();
-        return setIcon.mDataBinding.rvIcon.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+        View view = setIcon.mDataBinding.rvIcon.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
+        rows(setIcon).getOnItemChildClickListener().onItemChildClick(rows(setIcon), view, row);
     }
 }

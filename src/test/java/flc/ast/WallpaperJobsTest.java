@@ -14,9 +14,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.WallpaperManager;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
 
@@ -31,9 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -124,7 +121,8 @@ public class WallpaperJobsTest {
     }
 
     @Test
-    public void detailCollectsDownloadsAndSetsTheSecondCard() {
+    @Config(shadows = ContentKit.Wallpaper.class)
+    public void detailCollectsDownloadsAndSetsTheSecondCard() throws Exception {
         WallpaperDetailActivity.sResourceBeans = beans(url("yellow", "wpScenery", 1), url("purple", "wpScenery", 2),
                 url("orange", "wpScenery", 3));
         WallpaperDetailActivity.sWallpaperPos = 0;
@@ -143,18 +141,17 @@ public class WallpaperJobsTest {
         // Download saves that card's image, with the tip shown for a second.
         detail.mDataBinding.downloadButton.performClick();
         assertSavedIs("purple");
+        waitFor(() -> detail.mDataBinding.downloadSuccessTip.getVisibility() == View.VISIBLE);
         waitFor(() -> detail.mDataBinding.downloadSuccessTip.getVisibility() == View.GONE);
 
         // Set as wallpaper hands its bitmap to WallpaperManager.
         detail.mDataBinding.setWallpaperButton.performClick();
-        WallpaperManager manager = WallpaperManager.getInstance(detail);
-        waitFor(() -> shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
-        Bitmap purple = BitmapFactory.decodeFile("stubs/content/img/purple.png");
-        assertTrue(PhotoKit.near(purple.getPixel(0, 0), shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM).getPixel(0, 0)));
+        waitFor(() -> ContentKit.Wallpaper.bitmap != null);
+        assertTrue(PhotoKit.near(ContentKit.served("purple"), ContentKit.Wallpaper.bitmap.getPixel(0, 0)));
 
         // A failed download is reported.
         ContentKit.server.stop();
         detail.mDataBinding.downloadButton.performClick();
-        waitFor(() -> detail.getString(R.string.download_failed).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> detail.getString(R.string.download_failed).equals(Toasts.latest()));
     }
 }
