@@ -54,10 +54,6 @@ final class PhotoKit {
         Glide.tearDown();
         Glide.init(RuntimeEnvironment.getApplication(),
                 new GlideBuilder().setDefaultRequestOptions(new RequestOptions().disallowHardwareConfig()));
-        // The build has no androidx.exifinterface (a Glide dependency), so Glide's EXIF header
-        // parser cannot load; PNG photos need no EXIF orientation.
-        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().getImageHeaderParsers()
-                .removeIf(parser -> parser.getClass().getSimpleName().startsWith("ExifInterface"));
     }
 
     /** A photo of vertical stripes, one per colour, put on the device as a PNG file. */

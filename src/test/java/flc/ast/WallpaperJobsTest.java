@@ -36,6 +36,7 @@ import java.util.Arrays;
 
 import app.activity.GoodWallpaperActivity;
 import app.activity.WallpaperDetailActivity;
+import app.activity.WallpaperFullActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.dialog.ClassifyDialog;
 import flc.ast.fragment.FragmentPageCallback;
@@ -148,6 +149,13 @@ public class WallpaperJobsTest {
         detail.mDataBinding.setWallpaperButton.performClick();
         waitFor(() -> ContentKit.Wallpaper.bitmap != null);
         assertTrue(PhotoKit.near(ContentKit.served("purple"), ContentKit.Wallpaper.bitmap.getPixel(0, 0)));
+
+        // A tap on a card shows it full screen, and a tap there closes it.
+        tap(WallpaperDetailActivity.getWallpaperDetailAdapter(detail), detail.mDataBinding.rvWallpaper, 1);
+        WallpaperFullActivity full = next(detail, WallpaperFullActivity.class);
+        assertEquals(url("purple", "wpScenery", 2), WallpaperFullActivity.sWallpaperUrl);
+        full.mDataBinding.imageView.performClick();
+        assertTrue(full.isFinishing());
 
         // A failed download is reported.
         ContentKit.server.stop();

@@ -1,0 +1,49 @@
+package flc.ast;
+
+import static flc.ast.ContentKit.tap;
+import static flc.ast.PhotoKit.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.os.Looper;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.activity.DocBaseActivity;
+import bean.DocBean;
+import flc.ast.fragment.DocFragment;
+
+/** Copy texts (issue 10: job J10): a category's texts, and a tap copies one. */
+@RunWith(RobolectricTestRunner.class)
+public class CopyTextsTest {
+
+    @Test
+    public void thirdCategoryShowsItsTextsAndATapCopiesOne() {
+        DocBaseActivity doc = Robolectric.buildActivity(DocBaseActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> titles = DocBaseActivity.getDocTitleAdapter(doc);
+        assertEquals(8, titles.getData().size());
+        tap(titles, doc.mDataBinding.recycleView, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, doc.mDataBinding.pager.getCurrentItem());
+        assertTrue(((DocBean) titles.getItem(2)).selected);
+        assertFalse(((DocBean) titles.getItem(0)).selected);
+        assertEquals(doc.getString(R.string.doc_title_food), ((DocBean) titles.getItem(2)).title);
+
+        DocFragment page = (DocFragment) DocBaseActivity.getFragments(doc).get(2);
+        BaseQuickAdapter<?, ?> texts = (BaseQuickAdapter<?, ?>) page.mDataBinding.recycleView.getAdapter();
+        assertEquals(11, texts.getData().size());
+        assertEquals(doc.getString(R.string.doc_food_1), texts.getItem(0));
+        tap(texts, page.mDataBinding.recycleView, 3);
+        ClipboardManager clipboard = doc.getSystemService(ClipboardManager.class);
+        assertEquals(texts.getItem(3), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        waitFor(() -> doc.getString(R.string.copy_success).equals(Toasts.latest()));
+    }
+}

@@ -1,0 +1,95 @@
+package flc.ast;
+
+import static flc.ast.ContentKit.beans;
+import static flc.ast.ContentKit.collected;
+import static flc.ast.ContentKit.tap;
+import static flc.ast.ContentKit.url;
+import static flc.ast.PhotoKit.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.view.View;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
+
+import app.activity.MyCollectActivity;
+import flc.ast.fragment.collect.WallpaperFragment;
+
+/** My collection (issue 14: job J14): collected wallpapers, save the selected, delete. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MyCollectTest {
+
+    @Before
+    public void setUp() throws Exception {
+        ContentKit.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        ContentKit.tearDown();
+    }
+
+    @Test
+    public void collectedWallpapersAreSavedAndDeleted() {
+        String red = url("red", "collect", 1);
+        String blue = url("blue", "collect", 2);
+        SPUtils.getInstance("").put("wallpaper", GsonUtils.toJson(beans(red, blue)));
+        MyCollectActivity collect = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        WallpaperFragment page = (WallpaperFragment) MyCollectActivity.getFragmentList(collect).get(0);
+        BaseQuickAdapter<?, ?> adapter = WallpaperFragment.getAdapter(page);
+        assertEquals(2, adapter.getData().size());
+        assertEquals(View.VISIBLE, page.mDataBinding.c.getVisibility());
+
+        // Edit: save with nothing selected says so, select all and save downloads both.
+        collect.mDataBinding.b.performClick();
+        assertEquals(View.VISIBLE, page.mDataBinding.b.getVisibility());
+        page.getView().findViewById(R.id.tvSave).performClick();
+        waitFor(() -> "请先选择哦".equals(Toasts.latest()));
+        page.getView().findViewById(R.id.tvSelectAll).performClick();
+        page.getView().findViewById(R.id.tvSave).performClick();
+        waitFor(() -> PhotoKit.saved.size() == 2 && pixel(0) != null && pixel(1) != null);
+        Set<Integer> colours = new HashSet<>();
+        colours.add(pixel(0));
+        colours.add(pixel(1));
+        Set<Integer> served = new HashSet<>();
+        served.add(BitmapFactory.decodeFile("stubs/content/img/red.png").getPixel(0, 0));
+        served.add(BitmapFactory.decodeFile("stubs/content/img/blue.png").getPixel(0, 0));
+        assertEquals(served, colours);
+
+        // Edit again: the first one selected and deleted, the other stays collected.
+        collect.mDataBinding.b.performClick();
+        tap(adapter, page.mDataBinding.c, 0);
+        page.getView().findViewById(R.id.tvDelete).performClick();
+        assertEquals(1, adapter.getData().size());
+        assertTrue(collected("wallpaper").contains(blue));
+        assertFalse(collected("wallpaper").contains(red));
+    }
+
+    /** The top left pixel of download i, once it is complete. */
+    private static Integer pixel(int i) {
+        File file = PhotoKit.saved.get(i);
+        Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+        return bitmap == null ? null : bitmap.getPixel(0, 0);
+    }
+}
