@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import com.stark.downloader.Downloader;
 
 import flc.ast.BaseAc;
-import flc.ast.adapter.WallpaperDetailAdapter;
+import flc.ast.adapter.FaceDetailAdapter;
 import flc.ast.databinding.ActivityWallpaperDetailBinding;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
     public static int sWallpaperPos;
     public static List<StkResourceBean> sResourceBeans;
-    private WallpaperDetailAdapter mWallpaperDetailAdapter;
+    private FaceDetailAdapter mWallpaperDetailAdapter;
     private CardScaleHelper mCardScaleHelper = null;
     /**
      * True while the preview overlay is hidden, so the next tap shows it.
@@ -65,7 +65,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         return activity.mSetCallback;
     }
 
-    public static WallpaperDetailAdapter getWallpaperDetailAdapter(WallpaperDetailActivity activity) {
+    public static FaceDetailAdapter getWallpaperDetailAdapter(WallpaperDetailActivity activity) {
         return activity.mWallpaperDetailAdapter;
     }
 
@@ -81,7 +81,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.container);
-        mWallpaperDetailAdapter = new WallpaperDetailAdapter();
+        mWallpaperDetailAdapter = new FaceDetailAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false);
         mDataBinding.rvWallpaper.setLayoutManager(layoutManager);
         mDataBinding.rvWallpaper.setAdapter(mWallpaperDetailAdapter);

@@ -1,6 +1,6 @@
 package flc.ast;
 
-import static flc.ast.ContentKit.tap;
+import static flc.ast.PhotoKit.row;
 import static flc.ast.PhotoKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -30,7 +30,7 @@ public class CopyTextsTest {
         DocBaseActivity doc = Robolectric.buildActivity(DocBaseActivity.class).setup().get();
         BaseQuickAdapter<?, ?> titles = DocBaseActivity.getDocTitleAdapter(doc);
         assertEquals(8, titles.getData().size());
-        tap(titles, doc.mDataBinding.recycleView, 2);
+        row(doc.mDataBinding.recycleView, 2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, doc.mDataBinding.pager.getCurrentItem());
         assertTrue(((DocBean) titles.getItem(2)).selected);
@@ -41,7 +41,7 @@ public class CopyTextsTest {
         BaseQuickAdapter<?, ?> texts = (BaseQuickAdapter<?, ?>) page.mDataBinding.recycleView.getAdapter();
         assertEquals(11, texts.getData().size());
         assertEquals(doc.getString(R.string.doc_food_1), texts.getItem(0));
-        tap(texts, page.mDataBinding.recycleView, 3);
+        row(page.mDataBinding.recycleView, 3).performClick();
         ClipboardManager clipboard = doc.getSystemService(ClipboardManager.class);
         assertEquals(texts.getItem(3), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         waitFor(() -> doc.getString(R.string.copy_success).equals(Toasts.latest()));

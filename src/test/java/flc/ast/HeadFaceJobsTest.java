@@ -36,7 +36,6 @@ import app.activity.HeadIconTwoActivity;
 import bean.HotIconItem;
 import flc.ast.dialog.ClassifyDialog;
 import flc.ast.fragment.FaceFragment;
-import flc.ast.fragment.FragmentPageCallback;
 import flc.ast.fragment.HeadFragment;
 import flc.ast.fragment.HeadTabFragment;
 
@@ -65,12 +64,12 @@ public class HeadFaceJobsTest {
 
         HeadTabFragment page = (HeadTabFragment) HeadFragment.getFragments(head).get(0);
         waitFor(() -> HeadTabFragment.getHeadTabAdapter(page) != null && HeadTabFragment.getHeadTabAdapter(page).getData().size() == 12);
-        new FragmentPageCallback(page, 2).onLoadMore();
+        page.mDataBinding.refreshLayout.autoLoadMore();
         waitFor(() -> HeadTabFragment.getHeadTabAdapter(page).getData().size() == 15);
 
         head.getView().findViewById(R.id.classifyImage).performClick();
         ClassifyDialog dialog = (ClassifyDialog) ShadowDialog.getLatestDialog();
-        tap(ClassifyDialog.getClassifyAdapter(dialog), dialog.getWindow().getDecorView(), 1);
+        tap(dialog.mDataBinding.recycleView, 1);
         assertEquals(1, head.mDataBinding.i.getCurrentItem());
     }
 

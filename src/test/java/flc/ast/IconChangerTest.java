@@ -1,7 +1,7 @@
 package flc.ast;
 
-import static flc.ast.ContentKit.tap;
 import static flc.ast.PhotoKit.next;
+import static flc.ast.PhotoKit.row;
 import static flc.ast.PhotoKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +18,6 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
-import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -69,7 +68,7 @@ public class IconChangerTest {
         home.mDataBinding.tabLayout.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
         IconFragment icons = (IconFragment) ContentKit.page(home, 2);
-        tap((BaseQuickAdapter<?, ?>) icons.mDataBinding.recycleView.getAdapter(), icons.getView(), 5);
+        row(icons.mDataBinding.recycleView, 5).performClick();
 
         // The last pack labels its icons in the second pack's order.
         IconDetailActivity detail = next(home, IconDetailActivity.class);
@@ -151,7 +150,7 @@ public class IconChangerTest {
                 position = i;
             }
         }
-        tap(grid, apps.mDataBinding.recycleView, position);
+        row(apps.mDataBinding.recycleView, position).performClick();
         assertTrue(apps.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(apps).getResultCode());
         shadowOf(setIcon).receiveResult(request, Activity.RESULT_OK, null);
@@ -162,10 +161,8 @@ public class IconChangerTest {
         return (BaseQuickAdapter<?, ?>) setIcon.mDataBinding.rvIcon.getAdapter();
     }
 
-    /** A tap on the view id of a row, as the adapter reports it. */
-    private static void childClick(SetIconActivity setIcon, int row, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View view = setIcon.mDataBinding.rvIcon.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
-        rows(setIcon).getOnItemChildClickListener().onItemChildClick(rows(setIcon), view, row);
+    /** A tap on the view id of a row. */
+    private static void childClick(SetIconActivity setIcon, int position, int id) {
+        row(setIcon.mDataBinding.rvIcon, position).findViewById(id).performClick();
     }
 }

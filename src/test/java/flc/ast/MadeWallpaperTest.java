@@ -4,6 +4,7 @@ import static flc.ast.PhotoKit.contains;
 import static flc.ast.PhotoKit.next;
 import static flc.ast.PhotoKit.pick;
 import static flc.ast.PhotoKit.putPhoto;
+import static flc.ast.PhotoKit.row;
 import static flc.ast.PhotoKit.savedImage;
 import static flc.ast.PhotoKit.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,8 +14,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.ImageView;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,8 +56,8 @@ public class MadeWallpaperTest {
         assertEquals(0.75, crop.getWidth() / (double) crop.getHeight(), 0.02);
         assertEquals(crop.getWidth() * crop.getHeight(), PhotoKit.count(crop, Color.RED));
 
-        BaseQuickAdapter<?, ?> borders = (BaseQuickAdapter<?, ?>) frame.mDataBinding.q.getAdapter();
-        borders.getOnItemClickListener().onItemClick(borders, frame.mDataBinding.q, 1);
+        frame.findViewById(R.id.tvInnerBorder).performClick();
+        row(frame.mDataBinding.q, 1).performClick();
         frame.mDataBinding.g.performClick();
         Bitmap saved = savedImage();
         assertTrue(contains(saved, Color.RED));

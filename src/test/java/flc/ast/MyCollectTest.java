@@ -2,8 +2,8 @@ package flc.ast;
 
 import static flc.ast.ContentKit.beans;
 import static flc.ast.ContentKit.collected;
-import static flc.ast.ContentKit.tap;
 import static flc.ast.ContentKit.url;
+import static flc.ast.PhotoKit.row;
 import static flc.ast.PhotoKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,7 +79,7 @@ public class MyCollectTest {
 
         // Edit again: the first one selected and deleted, the other stays collected.
         collect.mDataBinding.b.performClick();
-        tap(adapter, page.mDataBinding.c, 0);
+        row(page.mDataBinding.c, 0).performClick();
         page.getView().findViewById(R.id.tvDelete).performClick();
         assertEquals(1, adapter.getData().size());
         assertTrue(collected("wallpaper").contains(blue));

@@ -18,6 +18,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -83,10 +86,22 @@ final class PhotoKit {
         BaseQuickAdapter<?, ?> adapter = ChoosePicActivity.getChoosePhotoAdapter(picker);
         waitFor(() -> adapter.getData().size() == images.size());
         for (int position : positions) {
-            adapter.getOnItemClickListener().onItemClick(adapter, picker.mDataBinding.recyclerView, position);
+            row(picker.mDataBinding.recyclerView, position).performClick();
         }
         picker.mDataBinding.confirmView.performClick();
         return picker;
+    }
+
+    /** The view of row position of list, laid out as on screen, for a tap on it or on one of its views. */
+    static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(position);
+        int width = list.getWidth() > 0 ? list.getWidth() : 1080;
+        int height = list.getHeight() > 0 ? list.getHeight() : 1920;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + height);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Starts the screen that from started last, which must be of class cls. */

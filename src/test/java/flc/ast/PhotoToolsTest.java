@@ -4,6 +4,7 @@ import static flc.ast.PhotoKit.contains;
 import static flc.ast.PhotoKit.next;
 import static flc.ast.PhotoKit.pick;
 import static flc.ast.PhotoKit.putPhoto;
+import static flc.ast.PhotoKit.row;
 import static flc.ast.PhotoKit.savedImage;
 import static flc.ast.PhotoKit.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +18,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.fliter.PhotoProcessing;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -50,8 +50,7 @@ public class PhotoToolsTest {
     public void filterSavesTheFilteredPhoto() throws Exception {
         String path = putPhoto(60, 40, Color.RED, Color.GREEN);
         FilterPhotoActivity filter = next(pick(1, 0), FilterPhotoActivity.class);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) filter.mDataBinding.rvFilter.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, filter.mDataBinding.rvFilter, 11);
+        row(filter.mDataBinding.rvFilter, 11).performClick();
         waitFor(() -> FilterPhotoActivity.getFilterBitmap(filter) != null);
         filter.mDataBinding.ivSave.performClick();
 
@@ -68,8 +67,7 @@ public class PhotoToolsTest {
         putPhoto(60, 60, Color.BLUE);
         StickerPhotoActivity sticker = next(pick(2, 0), StickerPhotoActivity.class);
         waitFor(() -> sticker.mDataBinding.ivStickerPhoto.getDrawable() != null);
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) sticker.mDataBinding.rvSticker.getAdapter();
-        adapter.getOnItemClickListener().onItemClick(adapter, sticker.mDataBinding.rvSticker, 0);
+        row(sticker.mDataBinding.rvSticker, 0).performClick();
         sticker.mDataBinding.ivSave.performClick();
 
         Bitmap st1 = BitmapFactory.decodeResource(sticker.getResources(), R.drawable.st1);

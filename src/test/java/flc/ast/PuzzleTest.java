@@ -3,6 +3,7 @@ package flc.ast;
 import static flc.ast.PhotoKit.contains;
 import static flc.ast.PhotoKit.next;
 import static flc.ast.PhotoKit.putPhoto;
+import static flc.ast.PhotoKit.row;
 import static flc.ast.PhotoKit.savedImage;
 import static flc.ast.PhotoKit.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,8 +14,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,8 +44,7 @@ public class PuzzleTest {
     /** The first template takes three photos. */
     private static PuzzlePhotoDetailActivity puzzleOfThree() {
         MergePhotoActivity merge = Robolectric.buildActivity(MergePhotoActivity.class).setup().get();
-        BaseQuickAdapter<?, ?> templates = (BaseQuickAdapter<?, ?>) merge.mDataBinding.recycleView.getAdapter();
-        templates.getOnItemClickListener().onItemClick(templates, merge.mDataBinding.recycleView, 0);
+        row(merge.mDataBinding.recycleView, 0).performClick();
         ChoosePicActivity picker = PhotoKit.pickIn(next(merge, ChoosePicActivity.class), 0, 1, 2);
         PuzzlePhotoDetailActivity puzzle = next(picker, PuzzlePhotoDetailActivity.class);
         waitFor(() -> PuzzlePhotoDetailActivity.getBmpList(puzzle).size() == 3);
@@ -66,6 +64,8 @@ public class PuzzleTest {
     @Test
     public void ownBackgroundPhotoComesBackAndShows() {
         PuzzlePhotoDetailActivity puzzle = puzzleOfThree();
+        puzzle.mDataBinding.tvPuzzleBG.performClick();
+        assertTrue(puzzle.mDataBinding.ivUploadPhoto.isShown());
         puzzle.mDataBinding.ivUploadPhoto.performClick();
         ShadowActivity.IntentForResult request = shadowOf(puzzle).getNextStartedActivityForResult();
         assertEquals(12, ChoosePicActivity.sType);

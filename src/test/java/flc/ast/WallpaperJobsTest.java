@@ -39,7 +39,6 @@ import app.activity.WallpaperDetailActivity;
 import app.activity.WallpaperFullActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 import flc.ast.dialog.ClassifyDialog;
-import flc.ast.fragment.FragmentPageCallback;
 import flc.ast.fragment.HeadFragment;
 import flc.ast.fragment.HomeFragment;
 import flc.ast.fragment.IconFragment;
@@ -89,21 +88,20 @@ public class WallpaperJobsTest {
         // Page 1 of the first tag holds 6; load more adds the next 6.
         TabFragment page = (TabFragment) HomeFragment.getFragments(homeFragment).get(0);
         waitFor(() -> TabFragment.getTabAdapter(page) != null && TabFragment.getTabAdapter(page).getData().size() == 6);
-        new FragmentPageCallback(page, 4).onLoadMore();
+        page.mDataBinding.refreshLayout.autoLoadMore();
         waitFor(() -> TabFragment.getTabAdapter(page).getData().size() == 12);
         assertEquals(url("yellow", "wpScenery", 7), TabFragment.getTabAdapter(page).getItem(6).getRead_url());
 
         // The classify dialog's pick moves the pager.
         homeFragment.getView().findViewById(R.id.classifyImage).performClick();
         ClassifyDialog dialog = (ClassifyDialog) ShadowDialog.getLatestDialog();
-        BaseQuickAdapter<?, ?> classes = ClassifyDialog.getClassifyAdapter(dialog);
-        assertEquals(3, classes.getData().size());
-        tap(classes, dialog.getWindow().getDecorView(), 2);
+        assertEquals(3, ClassifyDialog.getClassifyAdapter(dialog).getData().size());
+        tap(dialog.mDataBinding.recycleView, 2);
         assertEquals(2, binding.l.getCurrentItem());
         assertFalse(dialog.isShowing());
 
         // A tap opens the detail on that item of that list.
-        tap(TabFragment.getTabAdapter(page), page.getView(), 1);
+        tap(page.mDataBinding.recyclerView, 1);
         next(home, WallpaperDetailActivity.class);
         assertEquals(1, WallpaperDetailActivity.sWallpaperPos);
         assertSame(TabFragment.getTabAdapter(page).getData(), WallpaperDetailActivity.sResourceBeans);
@@ -114,7 +112,7 @@ public class WallpaperJobsTest {
         GoodWallpaperActivity good = Robolectric.buildActivity(GoodWallpaperActivity.class).setup().get();
         BaseQuickAdapter<?, ?> adapter = GoodWallpaperActivity.getWallpaperAdapter(good);
         waitFor(() -> adapter.getData().size() == 12);
-        tap(adapter, good.mDataBinding.recycleView, 4);
+        tap(good.mDataBinding.recycleView, 4);
         WallpaperDetailActivity detail = next(good, WallpaperDetailActivity.class);
         assertEquals(4, WallpaperDetailActivity.sWallpaperPos);
         assertEquals(url("purple", "XMuaZtAVkHn", 5),
@@ -151,7 +149,7 @@ public class WallpaperJobsTest {
         assertTrue(PhotoKit.near(ContentKit.served("purple"), ContentKit.Wallpaper.bitmap.getPixel(0, 0)));
 
         // A tap on a card shows it full screen, and a tap there closes it.
-        tap(WallpaperDetailActivity.getWallpaperDetailAdapter(detail), detail.mDataBinding.rvWallpaper, 1);
+        tap(detail.mDataBinding.rvWallpaper, 1);
         WallpaperFullActivity full = next(detail, WallpaperFullActivity.class);
         assertEquals(url("purple", "wpScenery", 2), WallpaperFullActivity.sWallpaperUrl);
         full.mDataBinding.imageView.performClick();

@@ -3,6 +3,7 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
@@ -20,20 +21,20 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public abstract class FragmentHomeBinding extends ViewDataBinding {
     public final ImageView a;
     public final StkRelativeLayout b;
-    public final ImageView c;
-    public final ImageView d;
-    public final ImageView e;
-    public final ImageView f;
-    public final ImageView g;
-    public final ImageView h;
+    public final TextView c;
+    public final TextView d;
+    public final TextView e;
+    public final TextView f;
+    public final TextView g;
+    public final TextView h;
     public final LinearLayout i;
     public final NestedScrollView j;
     public final TabLayout k;
     public final AutoHeightViewPager l;
 
     public FragmentHomeBinding(DataBindingComponent bindingComponent, View root,
-            ImageView a, StkRelativeLayout b, ImageView c, ImageView d, ImageView e, ImageView f,
-            ImageView g, ImageView h, LinearLayout i, NestedScrollView j, TabLayout k,
+            ImageView a, StkRelativeLayout b, TextView c, TextView d, TextView e, TextView f,
+            TextView g, TextView h, LinearLayout i, NestedScrollView j, TabLayout k,
             AutoHeightViewPager l) {
         // No observable fields, so the local field count is 0.
         super((Object) bindingComponent, root, 0);

@@ -3,6 +3,7 @@ package flc.ast.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
@@ -19,8 +20,8 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root,
-            ImageView a, StkRelativeLayout b, ImageView c, ImageView d, ImageView e, ImageView f,
-            ImageView g, ImageView h, LinearLayout i, NestedScrollView j, TabLayout k,
+            ImageView a, StkRelativeLayout b, TextView c, TextView d, TextView e, TextView f,
+            TextView g, TextView h, LinearLayout i, NestedScrollView j, TabLayout k,
             AutoHeightViewPager l) {
         super(bindingComponent, root,
             a, b, c, d, e, f, g, h, i, j, k, l);
