@@ -1,21 +1,17 @@
 package flc.ast;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -76,21 +72,9 @@ final class ContentKit {
         return ((FragmentPagerAdapter) home.mDataBinding.viewPager.getAdapter()).getItem(i);
     }
 
-    /** A finger's tap on row i: the list is laid out at its size on screen and the row's view clicked. */
+    /** A finger's tap on row i of the list, laid out as on screen. */
     static void tap(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.scrollToPosition(position);
-        int width = list.getWidth() > 0 ? list.getWidth() : 480;
-        int height = list.getHeight() > 0 ? list.getHeight() : 800;
-        list.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + height);
-        assertTrue(list.findViewHolderForAdapterPosition(position).itemView.performClick());
-    }
-
-    /** The same tap on row i of the list that shows the adapter (the view is not used). */
-    static void tap(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        tap(adapter.getRecyclerView(), position);
+        assertTrue(PhotoKit.row(list, position).performClick());
     }
 
     /** The last download saved is the served image of that colour. */

@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.activity.DocBaseActivity;
@@ -27,7 +26,8 @@ public class CopyTextsTest {
 
     @Test
     public void thirdCategoryShowsItsTextsAndATapCopiesOne() {
-        DocBaseActivity doc = Robolectric.buildActivity(DocBaseActivity.class).setup().get();
+        PhotoKit.setUp();
+        DocBaseActivity doc = PhotoKit.open(0, R.id.ivDocBase, DocBaseActivity.class);
         BaseQuickAdapter<?, ?> titles = DocBaseActivity.getDocTitleAdapter(doc);
         assertEquals(8, titles.getData().size());
         row(doc.mDataBinding.recycleView, 2).performClick();

@@ -57,13 +57,14 @@ public class HeadFaceJobsTest {
     @Test
     public void headTabPagesLoadMoreAndClassify() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.mDataBinding.tabLayout.getTabAt(1).select();
+        home.mDataBinding.tabLayout.getTabAt(1).view.performClick();
         HeadFragment head = (HeadFragment) ContentKit.page(home, 1);
         waitFor(() -> HeadFragment.getFragments(head).size() == 3);
         assertEquals(Arrays.asList("可爱", "情侣", "动物"), HeadFragment.getTitleList(head));
 
         HeadTabFragment page = (HeadTabFragment) HeadFragment.getFragments(head).get(0);
         waitFor(() -> HeadTabFragment.getHeadTabAdapter(page) != null && HeadTabFragment.getHeadTabAdapter(page).getData().size() == 12);
+        assertEquals(url("red", "headCute", 1), HeadTabFragment.getHeadTabAdapter(page).getItem(0).getRead_url());
         page.mDataBinding.refreshLayout.autoLoadMore();
         waitFor(() -> HeadTabFragment.getHeadTabAdapter(page).getData().size() == 15);
 

@@ -18,7 +18,6 @@ import android.widget.ImageView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -67,7 +66,7 @@ public class MadeWallpaperTest {
     @Test
     public void frostedGlassSavesTheBlurredPhoto() throws Exception {
         putPhoto(80, 80, Color.BLACK, Color.WHITE);
-        MadeWallpaperActivity made = Robolectric.buildActivity(MadeWallpaperActivity.class).setup().get();
+        MadeWallpaperActivity made = PhotoKit.open(0, R.id.ivMadeWallpaper, MadeWallpaperActivity.class);
         made.findViewById(2131362260).performClick();
         GroundGlassActivity glass = next(PhotoKit.pickIn(next(made, ChoosePicActivity.class), 0),
                 GroundGlassActivity.class);

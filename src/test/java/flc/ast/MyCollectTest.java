@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -54,7 +53,7 @@ public class MyCollectTest {
         String red = url("red", "collect", 1);
         String blue = url("blue", "collect", 2);
         SPUtils.getInstance("").put("wallpaper", GsonUtils.toJson(beans(red, blue)));
-        MyCollectActivity collect = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
+        MyCollectActivity collect = PhotoKit.open(3, R.id.tvCollect, MyCollectActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         WallpaperFragment page = (WallpaperFragment) MyCollectActivity.getFragmentList(collect).get(0);
         BaseQuickAdapter<?, ?> adapter = WallpaperFragment.getAdapter(page);

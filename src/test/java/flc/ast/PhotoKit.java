@@ -20,6 +20,7 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -39,6 +40,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.activity.ChoosePicActivity;
+import app.activity.MadeWallpaperActivity;
 
 /**
  * Shared by the photo tool tests: a MediaStore on the test device (images to pick, and what the
@@ -75,11 +77,18 @@ final class PhotoKit {
         return file.getPath();
     }
 
-    /** Opens the picker for type, taps the photos at positions and confirms. */
+    /** The entries of the tools of types 1 to 4 (tools tab) and 5 to 10 (MadeWallpaperActivity). */
+    private static final int[] ENTRIES = {R.id.tvFilter, R.id.tvSticker, R.id.tvMirror, R.id.tvRound,
+            R.id.ivSquare, R.id.ivHorizontal, R.id.rlNoise, R.id.rlMosaic, R.id.rlGlass, R.id.ivSeparate};
+
+    /** Taps the entry of the tool of type, then the photos at positions in the picker, and confirms. */
     static ChoosePicActivity pick(int type, int... positions) {
-        ChoosePicActivity.sType = type;
-        ChoosePicActivity.mHasPermission = true;
-        return pickIn(Robolectric.buildActivity(ChoosePicActivity.class).setup().get(), positions);
+        if (type <= 4) {
+            return pickIn(open(3, ENTRIES[type - 1], ChoosePicActivity.class), positions);
+        }
+        MadeWallpaperActivity made = Robolectric.buildActivity(MadeWallpaperActivity.class).setup().get();
+        made.findViewById(ENTRIES[type - 1]).performClick();
+        return pickIn(next(made, ChoosePicActivity.class), positions);
     }
 
     static ChoosePicActivity pickIn(ChoosePicActivity picker, int... positions) {
@@ -102,6 +111,15 @@ final class PhotoKit {
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getLeft() + width, list.getTop() + height);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the view id on tab page of the start screen and starts the screen it opens, of class cls. */
+    static <T extends Activity> T open(int page, int id, Class<T> cls) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.mDataBinding.tabLayout.getTabAt(page).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((FragmentPagerAdapter) home.mDataBinding.viewPager.getAdapter()).getItem(page).getView().findViewById(id).performClick();
+        return next(home, cls);
     }
 
     /** Starts the screen that from started last, which must be of class cls. */

@@ -43,7 +43,7 @@ public class PuzzleTest {
 
     /** The first template takes three photos. */
     private static PuzzlePhotoDetailActivity puzzleOfThree() {
-        MergePhotoActivity merge = Robolectric.buildActivity(MergePhotoActivity.class).setup().get();
+        MergePhotoActivity merge = PhotoKit.open(3, R.id.tvMerge, MergePhotoActivity.class);
         row(merge.mDataBinding.recycleView, 0).performClick();
         ChoosePicActivity picker = PhotoKit.pickIn(next(merge, ChoosePicActivity.class), 0, 1, 2);
         PuzzlePhotoDetailActivity puzzle = next(picker, PuzzlePhotoDetailActivity.class);

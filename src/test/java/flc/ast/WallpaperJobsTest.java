@@ -67,7 +67,7 @@ public class WallpaperJobsTest {
         assertEquals(4, tabs.getTabCount());
         Class<?>[] pages = {HomeFragment.class, HeadFragment.class, IconFragment.class, MineFragment.class};
         for (int i = 3; i >= 0; i--) {
-            tabs.getTabAt(i).select();
+            tabs.getTabAt(i).view.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(i, home.mDataBinding.viewPager.getCurrentItem());
             Fragment shown = page(home, i);
