@@ -14,32 +14,32 @@ import flc.ast.view.AutoHeightViewPager;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of the head icon tab under the letter names its callers read: classify (a), container (b), tabs (c), the five entries (d..h) and pages (i).
+ * Views of the head icon tab under the names its callers read: the container (b), tabs (c) and pages (i) under letters.
  */
 public abstract class FragmentHeadBinding extends ViewDataBinding {
-    public final ImageView a;
+    public final ImageView classifyImage;
     public final StkRelativeLayout b;
     public final TabLayout c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
+    public final TextView nameText1;
+    public final TextView nameText2;
+    public final TextView nameText3;
+    public final TextView nameText4;
+    public final TextView nameText5;
     public final AutoHeightViewPager i;
 
     public FragmentHeadBinding(DataBindingComponent bindingComponent, View root,
-            ImageView a, StkRelativeLayout b, TabLayout c, TextView d, TextView e, TextView f,
-            TextView g, TextView h, AutoHeightViewPager i) {
+            ImageView classifyImage, StkRelativeLayout b, TabLayout c, TextView nameText1, TextView nameText2, TextView nameText3,
+            TextView nameText4, TextView nameText5, AutoHeightViewPager i) {
         // No observable fields, so the local field count is 0.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
+        this.classifyImage = classifyImage;
         this.b = b;
         this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.nameText1 = nameText1;
+        this.nameText2 = nameText2;
+        this.nameText3 = nameText3;
+        this.nameText4 = nameText4;
+        this.nameText5 = nameText5;
         this.i = i;
     }
 }

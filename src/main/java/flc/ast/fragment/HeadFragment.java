@@ -87,12 +87,12 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
         mDataBinding.i.setSlide(true);
         mClassifyBean = new ArrayList<>();
 
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.classifyImage.setOnClickListener(this);
+        mDataBinding.nameText5.setOnClickListener(this);
+        mDataBinding.nameText3.setOnClickListener(this);
+        mDataBinding.nameText4.setOnClickListener(this);
+        mDataBinding.nameText1.setOnClickListener(this);
+        mDataBinding.nameText2.setOnClickListener(this);
     }
 
     @Override
