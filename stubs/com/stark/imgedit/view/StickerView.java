@@ -43,10 +43,6 @@ public class StickerView extends View {
     private final Paint mMarkPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path mFramePath = new Path();
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -57,10 +57,6 @@ public class TextStickerView extends View {
     private float mLastX;
     private float mLastY;
 
-    public TextStickerView(Context context) {
-        this(context, null);
-    }
-
     public TextStickerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -12,7 +12,6 @@ import java.util.List;
 public class PuzzleUtils {
 
     public static final int TYPE_SLANT = 0;
-    public static final int TYPE_STRAIGHT = 1;
 
     /**
      * The template for pieceCount pieces. Straight themes:

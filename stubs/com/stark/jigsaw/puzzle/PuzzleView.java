@@ -40,10 +40,6 @@ public class PuzzleView extends View {
     private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mHandlingPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public PuzzleView(Context context) {
-        this(context, null);
-    }
-
     public PuzzleView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
