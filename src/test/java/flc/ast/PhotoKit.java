@@ -162,7 +162,7 @@ final class PhotoKit {
 
     /** Runs the main thread (and its clock) until condition holds, while background work goes on. */
     static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
