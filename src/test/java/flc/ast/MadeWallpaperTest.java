@@ -13,7 +13,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,17 +74,23 @@ public class MadeWallpaperTest {
         GroundGlassActivity glass = next(PhotoKit.pickIn(next(made, ChoosePicActivity.class), 0),
                 GroundGlassActivity.class);
         waitFor(() -> glass.mDataBinding.ivPhoto.getDrawable() != null);
-        glass.mDataBinding.sbRadius.setProgress(40);
+        // A finger slides the blur bar to its end, then saves.
+        SeekBar bar = glass.mDataBinding.sbRadius;
+        float y = bar.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(down, down + 300, MotionEvent.ACTION_MOVE, bar.getWidth() - 1, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(down, down + 300, MotionEvent.ACTION_UP, bar.getWidth() - 1, y, 0));
         glass.mDataBinding.ivSave.performClick();
 
-        // The black and white halves now blend into greys where they meet.
+        // The photo fills the saved width; one photo pixel either side of the edge between its
+        // black and white halves, the saved pixels are a mix of both.
         Bitmap saved = savedImage();
-        boolean grey = false;
-        for (int x = 0; x < saved.getWidth(); x++) {
+        int step = saved.getWidth() / 80;
+        for (int x : new int[]{saved.getWidth() / 2 - step, saved.getWidth() / 2 + step}) {
             int red = Color.red(saved.getPixel(x, saved.getHeight() / 2));
-            grey |= red > 60 && red < 200;
+            assertTrue("red " + red + " at x " + x, red > 30 && red < 225);
         }
-        assertTrue(grey);
     }
 
     @Test

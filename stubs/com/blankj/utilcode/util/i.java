@@ -29,7 +29,7 @@ public final class i {
     }
 
     public static Bitmap m(Bitmap bitmap, float radius) {
-        return ImageUtils.renderScriptBlur(bitmap, radius);
+        return ImageUtils.stackBlur(bitmap, Math.max(1, Math.round(radius)));
     }
 
     public static Bitmap W(Bitmap bitmap, float radius) {
