@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -75,6 +79,39 @@ final class ContentKit {
     /** A finger's tap on row i of the list, laid out as on screen. */
     static void tap(RecyclerView list, int position) {
         assertTrue(PhotoKit.row(list, position).performClick());
+    }
+
+    /**
+     * A finger's slow drag across the list by dx (to the left when dx > 0), then the list settles:
+     * the snap helper centres a card.
+     */
+    static void swipe(RecyclerView list, int dx) {
+        float y = list.getHeight() / 2f, x = list.getWidth() / 2f + dx / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            int action = i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + 500L * i, action, x - dx * i / 10f, y, 0));
+        }
+        PhotoKit.waitFor(() -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    /** The position of the card centred on the screen. */
+    static int centred(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View card = list.getChildAt(i);
+            if (Math.abs(card.getLeft() + card.getRight() - list.getWidth()) <= 2) {
+                return list.getChildAdapterPosition(card);
+            }
+        }
+        throw new AssertionError("no card is centred");
+    }
+
+    /** The colour a view shows at its centre. */
+    static int shown(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** The last download saved is the served image of that colour. */

@@ -2,18 +2,24 @@ package flc.ast;
 
 import static flc.ast.ContentKit.assertSavedIs;
 import static flc.ast.ContentKit.beans;
+import static flc.ast.ContentKit.centred;
 import static flc.ast.ContentKit.collected;
+import static flc.ast.ContentKit.shown;
+import static flc.ast.ContentKit.swipe;
 import static flc.ast.ContentKit.tap;
 import static flc.ast.ContentKit.url;
 import static flc.ast.PhotoKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -116,10 +122,23 @@ public class HeadFaceJobsTest {
         FaceDetailActivity detail = Robolectric.buildActivity(FaceDetailActivity.class).setup().get();
         waitFor(() -> FaceDetailActivity.getCardScaleHelper(detail).pageSize > 0);
 
-        detail.mDataBinding.recyclerView.scrollBy(FaceDetailActivity.getCardScaleHelper(detail).pageSize, 0);
-        detail.mDataBinding.collect.performClick();
+        // Swipe to the second card and collect it; the star follows the card shown as it moves.
+        RecyclerView cards = detail.mDataBinding.recyclerView;
+        ImageView star = detail.mDataBinding.collect;
+        int off = shown(star);
+        swipe(cards, FaceDetailActivity.getCardScaleHelper(detail).pageSize * 2 / 3);
+        assertEquals(1, centred(cards));
+        star.performClick();
         assertTrue(collected("face").contains(url("green", "headCute", 2)));
         assertFalse(collected("face").contains(url("red", "headCute", 1)));
+        int on = shown(star);
+        assertNotEquals(off, on);
+        swipe(cards, -FaceDetailActivity.getCardScaleHelper(detail).pageSize * 2 / 3);
+        assertEquals(0, centred(cards));
+        assertEquals(off, shown(star));
+        swipe(cards, FaceDetailActivity.getCardScaleHelper(detail).pageSize * 2 / 3);
+        assertEquals(1, centred(cards));
+        assertEquals(on, shown(star));
 
         detail.mDataBinding.download.performClick();
         assertSavedIs("green");

@@ -2,14 +2,18 @@ package flc.ast;
 
 import static flc.ast.ContentKit.assertSavedIs;
 import static flc.ast.ContentKit.beans;
+import static flc.ast.ContentKit.centred;
 import static flc.ast.ContentKit.collected;
 import static flc.ast.ContentKit.page;
+import static flc.ast.ContentKit.shown;
+import static flc.ast.ContentKit.swipe;
 import static flc.ast.ContentKit.tap;
 import static flc.ast.ContentKit.url;
 import static flc.ast.PhotoKit.next;
 import static flc.ast.PhotoKit.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,14 +132,19 @@ public class WallpaperJobsTest {
         WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class).setup().get();
         waitFor(() -> WallpaperDetailActivity.getCardScaleHelper(detail).pageSize > 0);
 
-        // Swipe to the second card, collect it, then collect again to take it out.
-        detail.mDataBinding.rvWallpaper.scrollBy(WallpaperDetailActivity.getCardScaleHelper(detail).pageSize, 0);
-        assertEquals(1, WallpaperDetailActivity.getCardScaleHelper(detail).currentPos);
+        // Collect the first card, swipe to the second (its star off), collect it, then collect
+        // again to take it out.
         detail.mDataBinding.ivCollect.performClick();
+        int on = shown(detail.mDataBinding.ivCollect);
+        swipe(detail.mDataBinding.rvWallpaper, WallpaperDetailActivity.getCardScaleHelper(detail).pageSize * 2 / 3);
+        assertEquals(1, centred(detail.mDataBinding.rvWallpaper));
+        assertNotEquals(on, shown(detail.mDataBinding.ivCollect));
+        detail.mDataBinding.ivCollect.performClick();
+        assertEquals(on, shown(detail.mDataBinding.ivCollect));
         assertTrue(collected("wallpaper").contains(url("purple", "wpScenery", 2)));
-        assertFalse(collected("wallpaper").contains(url("yellow", "wpScenery", 1)));
         detail.mDataBinding.ivCollect.performClick();
-        assertFalse(collected("wallpaper").contains("wpScenery"));
+        assertFalse(collected("wallpaper").contains(url("purple", "wpScenery", 2)));
+        assertTrue(collected("wallpaper").contains(url("yellow", "wpScenery", 1)));
 
         // Download saves that card's image, with the tip shown for a second.
         detail.mDataBinding.downloadButton.performClick();
