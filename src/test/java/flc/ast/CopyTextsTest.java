@@ -41,6 +41,8 @@ public class CopyTextsTest {
         BaseQuickAdapter<?, ?> texts = (BaseQuickAdapter<?, ?>) page.mDataBinding.recycleView.getAdapter();
         assertEquals(11, texts.getData().size());
         assertEquals(doc.getString(R.string.doc_food_1), texts.getItem(0));
+        assertEquals(doc.getString(R.string.doc_food_2), texts.getItem(1));
+        assertEquals(doc.getString(R.string.doc_food_11), texts.getItem(10));
         row(page.mDataBinding.recycleView, 3).performClick();
         ClipboardManager clipboard = doc.getSystemService(ClipboardManager.class);
         assertEquals(texts.getItem(3), clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -65,7 +65,9 @@ public class MyCollectTest {
         assertEquals(View.VISIBLE, page.mDataBinding.b.getVisibility());
         page.getView().findViewById(R.id.tvSave).performClick();
         waitFor(() -> "请先选择哦".equals(Toasts.latest()));
+        assertEquals(collect.getString(R.string.select_all), page.mDataBinding.f.getText().toString());
         page.getView().findViewById(R.id.tvSelectAll).performClick();
+        assertEquals(collect.getString(R.string.deselect_all), page.mDataBinding.f.getText().toString());
         page.getView().findViewById(R.id.tvSave).performClick();
         waitFor(() -> PhotoKit.saved.size() == 2 && pixel(0) != null && pixel(1) != null);
         Set<Integer> colours = new HashSet<>();
