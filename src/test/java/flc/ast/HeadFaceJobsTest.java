@@ -126,17 +126,18 @@ public class HeadFaceJobsTest {
         RecyclerView cards = detail.mDataBinding.recyclerView;
         ImageView star = detail.mDataBinding.collect;
         int off = shown(star);
-        swipe(cards, FaceDetailActivity.getCardScaleHelper(detail).pageSize * 2 / 3);
+        int drag = FaceDetailActivity.getCardScaleHelper(detail).pageSize * 2 / 3;
+        swipe(cards, drag);
         assertEquals(1, centred(cards));
         star.performClick();
         assertTrue(collected("face").contains(url("green", "headCute", 2)));
         assertFalse(collected("face").contains(url("red", "headCute", 1)));
         int on = shown(star);
         assertNotEquals(off, on);
-        swipe(cards, -FaceDetailActivity.getCardScaleHelper(detail).pageSize * 2 / 3);
+        swipe(cards, -drag);
         assertEquals(0, centred(cards));
         assertEquals(off, shown(star));
-        swipe(cards, FaceDetailActivity.getCardScaleHelper(detail).pageSize * 2 / 3);
+        swipe(cards, drag);
         assertEquals(1, centred(cards));
         assertEquals(on, shown(star));
 
