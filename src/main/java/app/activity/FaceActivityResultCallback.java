@@ -68,10 +68,12 @@ public final class FaceActivityResultCallback implements IReqRetCallback {
                     tabAt.setCustomView(FaceActivity.inflateTabView(faceActivity, i));
                 }
             }
+            // An empty list leaves the screen without tabs.
+            if (((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabCount() == 0) {
+                return;
+            }
             ((StkRelativeLayout) ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivTabCheck)).setVisibility(0);
             ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.addOnTabSelectedListener(new FaceTabSelectedListener(this));
-            // Tab 0 must exist here; an empty successful list makes getTabAt(0) null and the next
-            // call throws.
             return;
         }
         // The message string from the request is shown as is on failure.

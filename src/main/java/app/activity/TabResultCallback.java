@@ -69,11 +69,12 @@ public final class TabResultCallback implements IReqRetCallback {
                 if (!success) {
                     Toast.makeText(headIconTwoActivity.mContext, str, 0).show();
                 } else if (HeadIconTwoActivity.getPage(headIconTwoActivity) == 1) {
-                    // The first three items fill the podium images, so page 1 must hold at least
-                    // three items or get throws.
-                    Glide.with(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopFirst.getContext()).load(((StkResourceBean) list2.get(0)).getRead_url()).into(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopFirst);
-                    Glide.with(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopSecond.getContext()).load(((StkResourceBean) list2.get(1)).getRead_url()).into(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopSecond);
-                    Glide.with(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopThird.getContext()).load(((StkResourceBean) list2.get(2)).getRead_url()).into(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopThird);
+                    // The first three items fill the podium images; a place with no item is left
+                    // empty.
+                    int count = list2 == null ? 0 : list2.size();
+                    Glide.with(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopFirst.getContext()).load(count > 0 ? ((StkResourceBean) list2.get(0)).getRead_url() : null).into(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopFirst);
+                    Glide.with(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopSecond.getContext()).load(count > 1 ? ((StkResourceBean) list2.get(1)).getRead_url() : null).into(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopSecond);
+                    Glide.with(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopThird.getContext()).load(count > 2 ? ((StkResourceBean) list2.get(2)).getRead_url() : null).into(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopThird);
                     // Both lists are cleared before refilling so a refresh does not keep stale
                     // entries.
                     if (HeadIconTwoActivity.getOtherBeans(headIconTwoActivity).size() != 0) {
@@ -84,12 +85,14 @@ public final class TabResultCallback implements IReqRetCallback {
                     }
                     // Items from index 3 on go to the adapter, because the first three are already
                     // shown above it.
-                    for (int i = 0; i < list2.size(); i++) {
+                    for (int i = 0; i < count; i++) {
                         if (i > 2) {
                             HeadIconTwoActivity.getOtherBeans(headIconTwoActivity).add((StkResourceBean) list2.get(i));
                         }
                     }
-                    HeadIconTwoActivity.getAllBeans(headIconTwoActivity).addAll(list2);
+                    if (count > 0) {
+                        HeadIconTwoActivity.getAllBeans(headIconTwoActivity).addAll(list2);
+                    }
                     HeadIconTwoActivity.getHeadIconAdapter(headIconTwoActivity).setList(HeadIconTwoActivity.getOtherBeans(headIconTwoActivity));
                 } else {
                     // Later pages append everything; the top-three split applies only to page 1.

@@ -608,20 +608,23 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
                 HeadIconRandActivity activity = (HeadIconRandActivity) this.target;
                 int index = 0;
                 if(success) {
-                    // The list must hold at least three items, or list.get throws
-                    // IndexOutOfBoundsException. The first three fill the fixed icon slots.
-                    HeadIconRandActivity.getIconList(activity).addAll(list);
+                    // The first three fill the fixed icon slots; a slot with no item is left
+                    // empty.
+                    int count = list == null ? 0 : list.size();
+                    if(count > 0) {
+                        HeadIconRandActivity.getIconList(activity).addAll(list);
+                    }
                     Glide.with(((ActivityHeadIconRandBinding) activity.mDataBinding).ivIconFirst.getContext())
-                            .load(((StkResourceBean) list.get(0)).getRead_url())
+                            .load(count > 0 ? ((StkResourceBean) list.get(0)).getRead_url() : null)
                             .into(((ActivityHeadIconRandBinding) activity.mDataBinding).ivIconFirst);
                     Glide.with(((ActivityHeadIconRandBinding) activity.mDataBinding).ivIconSecond.getContext())
-                            .load(((StkResourceBean) list.get(1)).getRead_url())
+                            .load(count > 1 ? ((StkResourceBean) list.get(1)).getRead_url() : null)
                             .into(((ActivityHeadIconRandBinding) activity.mDataBinding).ivIconSecond);
                     Glide.with(((ActivityHeadIconRandBinding) activity.mDataBinding).ivIconThird.getContext())
-                            .load(((StkResourceBean) list.get(2)).getRead_url())
+                            .load(count > 2 ? ((StkResourceBean) list.get(2)).getRead_url() : null)
                             .into(((ActivityHeadIconRandBinding) activity.mDataBinding).ivIconThird);
                     // Items after the first three fill the grid
-                    for(int i = 0; i < list.size(); i++) {
+                    for(int i = 0; i < count; i++) {
                         if(i > 2) {
                             HeadIconRandActivity.getMoreIcons(activity).add((StkResourceBean) list.get(i));
                         }

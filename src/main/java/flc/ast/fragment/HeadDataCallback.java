@@ -53,9 +53,10 @@ public final class HeadDataCallback implements IReqRetCallback {
             for (String title : HeadFragment.getTitleList(headFragment)) {
                 HeadFragment.getClassifyBean(headFragment).add(new ClassifyBean(title));
             }
-            // prePos must be a valid index into the new list; with an empty response this get
-            // throws.
-            HeadFragment.getClassifyBean(headFragment).get(HeadFragment.getPrePos(headFragment)).selected = true;
+            // prePos indexes the list; an empty response leaves no tab to mark.
+            if (!HeadFragment.getClassifyBean(headFragment).isEmpty()) {
+                HeadFragment.getClassifyBean(headFragment).get(HeadFragment.getPrePos(headFragment)).selected = true;
+            }
             ((FragmentHeadBinding) headFragment.mDataBinding).c.setTabMode(TabLayout.MODE_SCROLLABLE);
             ((FragmentHeadBinding) headFragment.mDataBinding).c.setSelectedTabIndicatorColor(Color.TRANSPARENT);
             ((FragmentHeadBinding) headFragment.mDataBinding).c.setFocusableInTouchMode(false);
@@ -70,6 +71,9 @@ public final class HeadDataCallback implements IReqRetCallback {
                 if (tab != null) {
                     tab.setCustomView(HeadFragment.inflateTabView(headFragment, i));
                 }
+            }
+            if (((FragmentHeadBinding) headFragment.mDataBinding).c.getTabCount() == 0) {
+                return;
             }
             // Tab 0 is styled by hand because the listener is attached later and never sees the
             // initial selection.

@@ -53,8 +53,10 @@ public final class HomeDataCallback implements IReqRetCallback {
             for (String title : HomeFragment.getTitleList(homeFragment)) {
                 HomeFragment.getClassifyBeans(homeFragment).add(new ClassifyBean(title));
             }
-            // prePos must index into the list; an empty response makes this get throw.
-            HomeFragment.getClassifyBeans(homeFragment).get(HomeFragment.getPrePos(homeFragment)).selected = true;
+            // prePos indexes the list; an empty response leaves no tab to mark.
+            if (!HomeFragment.getClassifyBeans(homeFragment).isEmpty()) {
+                HomeFragment.getClassifyBeans(homeFragment).get(HomeFragment.getPrePos(homeFragment)).selected = true;
+            }
             ((FragmentHomeBinding) homeFragment.mDataBinding).k.setTabMode(TabLayout.MODE_SCROLLABLE);
             ((FragmentHomeBinding) homeFragment.mDataBinding).k.setSelectedTabIndicatorColor(Color.TRANSPARENT);
             ((FragmentHomeBinding) homeFragment.mDataBinding).k.setFocusableInTouchMode(false);
@@ -68,6 +70,9 @@ public final class HomeDataCallback implements IReqRetCallback {
                 if (tab != null) {
                     tab.setCustomView(HomeFragment.inflateTabView(homeFragment, i));
                 }
+            }
+            if (((FragmentHomeBinding) homeFragment.mDataBinding).k.getTabCount() == 0) {
+                return;
             }
             // The first tab is highlighted by hand since the listener is attached afterwards and
             // misses the initial selection.
