@@ -10,6 +10,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
@@ -24,7 +26,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.HashSet;
@@ -78,13 +82,35 @@ public class MyCollectTest {
         served.add(BitmapFactory.decodeFile("stubs/content/img/blue.png").getPixel(0, 0));
         assertEquals(served, colours);
 
-        // Edit again: the first one selected and deleted, the other stays collected.
+        // Edit again: select all starts over; the first one selected and deleted, the other stays.
         collect.mDataBinding.b.performClick();
+        assertEquals(collect.getString(R.string.select_all), page.mDataBinding.f.getText().toString());
         row(page.mDataBinding.c, 0).performClick();
         page.getView().findViewById(R.id.tvDelete).performClick();
         assertEquals(1, adapter.getData().size());
         assertTrue(collected("wallpaper").contains(blue));
         assertFalse(collected("wallpaper").contains(red));
+    }
+
+    @Test
+    public void allowingTheAskForAnUnselectedOneLeavesNoLoadingDialog() {
+        SPUtils.getInstance("").put("wallpaper", GsonUtils.toJson(beans(url("red", "collect", 1), url("blue", "collect", 2))));
+        MyCollectActivity collect = PhotoKit.open(3, R.id.tvCollect, MyCollectActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        WallpaperFragment page = (WallpaperFragment) MyCollectActivity.getFragmentList(collect).get(0);
+        String[] read = {"android.permission.READ_MEDIA_IMAGES"};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(read);
+
+        // Only the second selected. Save asks once per item: the first ask stays open, the second,
+        // made while it is open, is refused at once. The user allows the first.
+        collect.mDataBinding.b.performClick();
+        row(page.mDataBinding.c, 1).performClick();
+        page.getView().findViewById(R.id.tvSave).performClick();
+        int first = shadowOf(collect).getLastRequestedPermission().requestCode - 1;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(read);
+        collect.onRequestPermissionsResult(first, read, new int[] {PackageManager.PERMISSION_GRANTED});
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading == null || !loading.isShowing());
     }
 
     /** The top left pixel of download i, once it is complete. */

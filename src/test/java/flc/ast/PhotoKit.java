@@ -200,7 +200,7 @@ final class PhotoKit {
         }
 
         @Override
-        public Uri insert(Uri uri, ContentValues values) {
+        public synchronized Uri insert(Uri uri, ContentValues values) {
             saved.add(new File(RuntimeEnvironment.getApplication().getCacheDir(), "saved" + saved.size() + ".png"));
             return ContentUris.withAppendedId(uri, saved.size() - 1);
         }

@@ -109,6 +109,9 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
      */
     public void clickEdit() {
         mClickManager = true;
+        // Every way out of edit mode clears the selections, so each session starts on select all.
+        mIsSelectAll = true;
+        mDataBinding.f.setText(2131821200);
         mCollectFaceAdapter.editMode = true;
         mCollectFaceAdapter.notifyDataSetChanged();
         mDataBinding.b.setVisibility(View.VISIBLE);

@@ -24,10 +24,10 @@ public final class IconPermissionCallback extends StkPermissionHelper.ACallback 
 
     @Override
     public final void onGranted() {
-        // The dialog opens before the selection check; the shared download callback dismisses it.
-        iconFragment.showDialog(iconFragment.getString(2131820764));
         // Requests are made for every item, so unselected ones are skipped here.
         if (resourceBean.isSelected()) {
+            // Only a started download has a callback to dismiss the dialog.
+            iconFragment.showDialog(iconFragment.getString(2131820764));
 
             Downloader.newTask(iconFragment.mContext)
                 .url(resourceBean.getRead_url())

@@ -107,6 +107,9 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
      */
     public void clickEdit() {
         mClickManager = true;
+        // Every way out of edit mode clears the selections, so each session starts on select all.
+        mIsSelectAll = true;
+        mDataBinding.f.setText(2131821200);
         mCollectWallpaperAdapter.editMode = true;
         mCollectWallpaperAdapter.notifyDataSetChanged();
         mDataBinding.b.setVisibility(View.VISIBLE);

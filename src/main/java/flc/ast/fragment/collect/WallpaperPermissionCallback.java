@@ -25,10 +25,10 @@ public final class WallpaperPermissionCallback extends StkPermissionHelper.ACall
 
     @Override
     public final void onGranted() {
-        // Shown before the selection check; only the download callback dismisses this dialog.
-        wallpaperFragment.showDialog(wallpaperFragment.getString(2131820764));
         // A request exists for every item, so this filters out the unselected ones.
         if (resourceBean.isSelected()) {
+            // Only a started download has a callback to dismiss the dialog.
+            wallpaperFragment.showDialog(wallpaperFragment.getString(2131820764));
 
             Downloader.newTask(wallpaperFragment.mContext)
                 .url(resourceBean.getRead_url())
