@@ -149,10 +149,11 @@ public class FaceDetailActivity extends BaseAc<ActivityFaceDetailBinding> {
                 mClickCollect = true;
                 mDataBinding.collect.setImageResource(2131230949);
                 // Removes every saved entry with the current card's URL; after a removal the next
-                // entry moves into index i, so it is not checked.
+                // entry moves into index i, so i steps back to check it too.
                 for (int i = 0; i < mCollectBeans.size(); i++) {
                     if (mCollectBeans.get(i).getRead_url().equals(mFaceDetailAdapter.getItem(mCardScaleHelper.currentPos).getRead_url())) {
                         mCollectBeans.remove(i);
+                        i--;
                     }
                 }
             }

@@ -153,6 +153,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                     for (int i = 0; i < mCollectBeans.size(); i++) {
                         if (mCollectBeans.get(i).getRead_url().equals(mWallpaperDetailAdapter.getItem(mCardScaleHelper.currentPos).getRead_url())) {
                             mCollectBeans.remove(i);
+                            i--;
                         }
                     }
                 }
