@@ -46,11 +46,12 @@ public final class ChoosePartCropCallback implements RxUtil.Callback {
         float transX = values[Matrix.MTRANS_X];
         float transY = values[Matrix.MTRANS_Y];
         Rect clipRect = clipImageView.clipRect;
-        // Clamped at 0, so a clip edge left of or above the image gives no negative origin.
+        // Clamped to the bitmap, so a clip edge beyond the image on any side crops only the part
+        // of the image inside the clip rectangle.
         float startX = Math.max(0, (-transX + clipRect.left) / scale);
         float startY = Math.max(0, (-transY + clipRect.top) / scale);
-        float width = clipRect.width() / scale;
-        float height = clipRect.height() / scale;
+        float width = Math.min((-transX + clipRect.right) / scale, temp.getWidth()) - startX;
+        float height = Math.min((-transY + clipRect.bottom) / scale, temp.getHeight()) - startY;
         int maxOutputSize = clipImageView.maxOutputWidth;
         Matrix matrix = null;
         // Only widths above a positive maxOutputWidth shrink, and aspect ratio is kept. Example:

@@ -112,7 +112,7 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
     /**
      * Blocks until Glide delivers, so it must not be called on the main thread. On failure or
      * interrupt it decodes the whole file and stretches it to exactly width by height, without
-     * keeping the aspect ratio.
+     * keeping the aspect ratio; a file that does not decode gives null.
      */
     private Bitmap getScaleBitmap(String fileName, int width, int height) {
         Bitmap bmp;
@@ -121,11 +121,11 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
         } catch (ExecutionException e) {
             e.printStackTrace();
             Bitmap src = BitmapFactory.decodeFile(fileName);
-            bmp = Bitmap.createScaledBitmap(src, width, height, true);
+            bmp = src == null ? null : Bitmap.createScaledBitmap(src, width, height, true);
         } catch (InterruptedException e) {
             e.printStackTrace();
             Bitmap src = BitmapFactory.decodeFile(fileName);
-            bmp = Bitmap.createScaledBitmap(src, width, height, true);
+            bmp = src == null ? null : Bitmap.createScaledBitmap(src, width, height, true);
         }
         return bmp;
     }

@@ -141,5 +141,7 @@ public class PhotoToolsTest {
         // Confirming with nothing picked stays on the picker.
         picker.mDataBinding.confirmView.performClick();
         assertNull(shadowOf(picker).getNextStartedActivity());
+        picker.mDataBinding.backView.performClick();
+        assertTrue(picker.isFinishing());
     }
 }
