@@ -121,6 +121,8 @@ public class WallpaperJobsTest {
         assertEquals(4, WallpaperDetailActivity.sWallpaperPos);
         assertEquals(url("purple", "XMuaZtAVkHn", 5),
                 WallpaperDetailActivity.getWallpaperDetailAdapter(detail).getItem(4).getRead_url());
+        good.mDataBinding.image.performClick();
+        assertTrue(good.isFinishing());
     }
 
     @Test
