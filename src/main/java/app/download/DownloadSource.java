@@ -30,8 +30,10 @@ public final class DownloadSource {
             if (cursor != null) {
                 // The finally block closes the cursor even if reading the name throws.
                 try {
-                    cursor.moveToFirst();
-                    displayName = cursor.getString(cursor.getColumnIndex("_display_name"));
+                    // An empty cursor or one without the column leaves the name null.
+                    if (cursor.moveToFirst() && cursor.getColumnIndex("_display_name") >= 0) {
+                        displayName = cursor.getString(cursor.getColumnIndex("_display_name"));
+                    }
                 } finally {
                     cursor.close();
                 }
