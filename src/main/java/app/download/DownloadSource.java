@@ -31,8 +31,9 @@ public final class DownloadSource {
                 // The finally block closes the cursor even if reading the name throws.
                 try {
                     // An empty cursor or one without the column leaves the name null.
-                    if (cursor.moveToFirst() && cursor.getColumnIndex("_display_name") >= 0) {
-                        displayName = cursor.getString(cursor.getColumnIndex("_display_name"));
+                    int column = cursor.getColumnIndex("_display_name");
+                    if (cursor.moveToFirst() && column >= 0) {
+                        displayName = cursor.getString(column);
                     }
                 } finally {
                     cursor.close();

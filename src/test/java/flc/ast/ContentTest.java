@@ -65,6 +65,7 @@ public class ContentTest {
             tags.add(hashId, two);
         }
         File file = File.createTempFile("content", ".json");
+        file.deleteOnExit();
         Files.write(file.toPath(), content.toString().getBytes(StandardCharsets.UTF_8));
         ContentKit.server.stop();
         System.setProperty(ContentServer.CONTENT_FILE_PROPERTY, file.getPath());
