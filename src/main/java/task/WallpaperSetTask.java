@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -57,7 +57,7 @@ public final class WallpaperSetTask implements RxUtil.Callback<Boolean> {
             ((ActivityWallpaperDetailBinding) activity.mDataBinding).setLoadingView.setVisibility(View.VISIBLE);
             ((ActivityWallpaperDetailBinding) activity.mDataBinding).setLoadingView.postDelayed(new DelayedRunnable(router, 24), 1000L);
         } else {
-            T_2.b("设置失败");
+            ToastUtils.showShort("设置失败");
         }
     }
 }

@@ -2,6 +2,8 @@ package app.activity;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.ImageUtils;
+
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityChoosePartBinding;
@@ -24,7 +26,7 @@ public class ChoosePartActivity extends BaseAc<ActivityChoosePartBinding> {
     @Override
     public void initView() {
         getStartEvent1(mDataBinding.container);
-        mDataBinding.clipImage.setImageBitmap(com.blankj.utilcode.util.i.w(sChoosePartPath));
+        mDataBinding.clipImage.setImageBitmap(ImageUtils.getBitmap(sChoosePartPath));
         mDataBinding.firstImage.setOnClickListener(this);
         mDataBinding.secondImage.setOnClickListener(this);
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -117,7 +117,7 @@ public class ChoosePicActivity extends BaseAc<ActivityChoosePicBinding> {
                 // mCurrentPath stays null until an item is clicked, so confirming before any pick
                 // shows only the prompt.
                 if (mCurrentPath == null) {
-                    T_2.a(R.string.please_select_picture);
+                    ToastUtils.showShort(R.string.please_select_picture);
                     return;
                 }
                 // Each case stores the path in the target screen's static field before starting
@@ -210,17 +210,17 @@ public class ChoosePicActivity extends BaseAc<ActivityChoosePicBinding> {
                 // returns.
                 if (sMergePos == 0) {//三宫格
                     if (mSelectMergeBeans.size() >= MERGE_CHOSE_MAX_THREE) {
-                        T_2.a(R.string.merge_chose_max_three);
+                        ToastUtils.showShort(R.string.merge_chose_max_three);
                         return;
                     }
                 } else if (sMergePos == MERGE_POS_FIVE) {//四宫格
                     if (mSelectMergeBeans.size() >= MERGE_CHOSE_MAX_FOUR) {
-                        T_2.a(R.string.merge_chose_max_four);
+                        ToastUtils.showShort(R.string.merge_chose_max_four);
                         return;
                     }
                 } else {//双拼
                     if (mSelectMergeBeans.size() >= MERGE_CHOSE_MAX_TWO) {
-                        T_2.a(R.string.merge_chose_max_two);
+                        ToastUtils.showShort(R.string.merge_chose_max_two);
                         return;
                     }
                 }
@@ -245,7 +245,7 @@ public class ChoosePicActivity extends BaseAc<ActivityChoosePicBinding> {
             PuzzlePhotoDetailActivity.sPuzzlePos = sMergePos;
             startActivity(PuzzlePhotoDetailActivity.class);
         } else {
-            T_2.b(str);
+            ToastUtils.showShort(str);
         }
     }
 }

@@ -2,7 +2,8 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.databinding.ActivityDenseWallpaperBinding;
 
@@ -23,7 +24,7 @@ public final class DenseWallpaperSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         DenseWallpaperActivity host = activity;
-        observableEmitter.onNext(com.blankj.utilcode.util.i.b0(((ActivityDenseWallpaperBinding) host.mDataBinding).contentView));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityDenseWallpaperBinding) host.mDataBinding).contentView));
     }
 
     @Override
@@ -34,9 +35,8 @@ public final class DenseWallpaperSaveCallback implements RxUtil.Callback {
         if (bitmap != null) {
             DenseWallpaperActivity host = activity;
             host.dismissDialog();
-            Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-            com.blankj.utilcode.util.i.T(bitmap);
-            T_2.a(2131821193);
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+            ToastUtils.showShort(2131821193);
         }
     }
 }

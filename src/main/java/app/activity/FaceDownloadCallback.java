@@ -2,7 +2,7 @@ package app.activity;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -33,7 +33,7 @@ public final class FaceDownloadCallback implements Downloader.ICallback {
     public final void onFail(FailCause failCause) {
         FaceDetailActivity faceDetailActivity = this.activity;
         faceDetailActivity.dismissDialog();
-        T_2.a(R.string.save_fail);
+        ToastUtils.showShort(R.string.save_fail);
     }
 
     @Override // com.stark.downloader.Downloader.ICallback

@@ -6,7 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -68,7 +69,7 @@ public class FilterPhotoActivity extends BaseAc<ActivityFilterPhotoBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.event1Container);
         mFilterBeanList = new ArrayList<>();
-        mCurrentBitmap = com.blankj.utilcode.util.i.w(sEnhancePath);
+        mCurrentBitmap = ImageUtils.getBitmap(sEnhancePath);
         mTmpPosition = 0;
 
         RxUtil.create(new FilterPhotoLoader(this));
@@ -95,8 +96,8 @@ public class FilterPhotoActivity extends BaseAc<ActivityFilterPhotoBinding> {
         if (v.getId() == R.id.ivSave) {
             // Save the filtered image if one exists, otherwise the original
             Bitmap bitmap = mFilterBitmap == null ? mCurrentBitmap : mFilterBitmap;
-            com.blankj.utilcode.util.i.T(bitmap);
-            T_2.a(R.string.save_success);
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+            ToastUtils.showShort(R.string.save_success);
         }
     }
 
@@ -145,7 +146,7 @@ public class FilterPhotoActivity extends BaseAc<ActivityFilterPhotoBinding> {
         // mCurrentBitmap, which is read again from sEnhancePath.
         if (position == 0) {
             mFilterBitmap = null;
-            mCurrentBitmap = com.blankj.utilcode.util.i.w(sEnhancePath);
+            mCurrentBitmap = ImageUtils.getBitmap(sEnhancePath);
             mDataBinding.ivPhoto.setImageBitmap(mCurrentBitmap);
         } else {
             // The loading dialog is shown before the work for this position starts.

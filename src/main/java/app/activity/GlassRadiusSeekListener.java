@@ -3,6 +3,8 @@ package app.activity;
 import android.graphics.Bitmap;
 import android.widget.SeekBar;
 
+import com.blankj.utilcode.util.ImageUtils;
+
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityGroundGlassBinding;
 import flc.ast.databinding.ActivityRoundRadiusPhotoBinding;
@@ -43,14 +45,14 @@ public final class GlassRadiusSeekListener implements SeekBar.OnSeekBarChangeLis
                     if (f < 1.0f) {
                         f = 1.0f;
                     }
-                    ((ActivityGroundGlassBinding) ((GroundGlassActivity) this.host).mDataBinding).ivPhoto.setImageBitmap(com.blankj.utilcode.util.i.m(com.blankj.utilcode.util.i.w(GroundGlassActivity.sGlassPath), f));
+                    ((ActivityGroundGlassBinding) ((GroundGlassActivity) this.host).mDataBinding).ivPhoto.setImageBitmap(ImageUtils.stackBlur(ImageUtils.getBitmap(GroundGlassActivity.sGlassPath), (int) f));
                     return;
                 }
                 // Progress 0 leaves the last blurred image in place instead of restoring the
                 // original.
                 return;
             default:
-                ((ActivityRoundRadiusPhotoBinding) ((RoundRadiusPhotoActivity) this.host).mDataBinding).ivRoundPhoto.setImageBitmap(com.blankj.utilcode.util.i.W(com.blankj.utilcode.util.i.w(RoundRadiusPhotoActivity.sRoundPhotoPath), progress));
+                ((ActivityRoundRadiusPhotoBinding) ((RoundRadiusPhotoActivity) this.host).mDataBinding).ivRoundPhoto.setImageBitmap(ImageUtils.toRoundCorner(ImageUtils.getBitmap(RoundRadiusPhotoActivity.sRoundPhotoPath), progress));
                 return;
         }
     }

@@ -2,7 +2,8 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityGroundGlassBinding;
@@ -25,15 +26,13 @@ public final class GroundGlassSaveCallback implements RxUtil.Callback {
     public final void accept(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         if (bitmap != null) {
-            // This local format is never passed on; the save call is given only the bitmap.
-            Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-            com.blankj.utilcode.util.i.T(bitmap);
-            T_2.a(R.string.save_to_gallery);
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+            ToastUtils.showShort(R.string.save_to_gallery);
         }
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(com.blankj.utilcode.util.i.b0(((ActivityGroundGlassBinding) this.activity.mDataBinding).ivPhoto));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityGroundGlassBinding) this.activity.mDataBinding).ivPhoto));
     }
 }

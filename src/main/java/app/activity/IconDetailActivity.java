@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import bean.IconBean;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.IconDetailAdapter;
@@ -244,10 +244,9 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
         } else if (id == 2131362250) {
             // The preview resource is decoded to a bitmap and saved; the success toast is shown
             // right after the call, without checking its result.
-            Bitmap bitmap = i.v(mImageSrc);
-            Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-            i.T(bitmap);
-            T_2.a(2131820763);
+            Bitmap bitmap = ImageUtils.getBitmap(mImageSrc);
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+            ToastUtils.showShort(2131820763);
         }
     }
 }

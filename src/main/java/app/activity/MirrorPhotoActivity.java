@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.view.View;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMirrorPhotoBinding;
@@ -31,7 +31,7 @@ public class MirrorPhotoActivity extends BaseAc<ActivityMirrorPhotoBinding> {
     @Override
     public void initView() {
         getStartEvent1(((ActivityMirrorPhotoBinding) mDataBinding).eventContainer);
-        Bitmap bitmap = i.w(sMirrorPhotoPath);
+        Bitmap bitmap = ImageUtils.getBitmap(sMirrorPhotoPath);
         ((ActivityMirrorPhotoBinding) mDataBinding).ivPhoto.setImageBitmap(bitmap);
         ((ActivityMirrorPhotoBinding) mDataBinding).ivBack.setOnClickListener(this);
         ((ActivityMirrorPhotoBinding) mDataBinding).ivMirror.setOnClickListener(this);
@@ -57,11 +57,11 @@ public class MirrorPhotoActivity extends BaseAc<ActivityMirrorPhotoBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == 2131362284) {
-            ((ActivityMirrorPhotoBinding) mDataBinding).ivPhoto.setImageBitmap(i.w(sMirrorPhotoPath));
+            ((ActivityMirrorPhotoBinding) mDataBinding).ivPhoto.setImageBitmap(ImageUtils.getBitmap(sMirrorPhotoPath));
         } else if (id == 2131362276) {
             // Mirroring always starts from the file decoded again, so repeated taps give the same
             // result rather than toggling back.
-            Bitmap bitmap = toHorizontalMirror(i.w(sMirrorPhotoPath));
+            Bitmap bitmap = toHorizontalMirror(ImageUtils.getBitmap(sMirrorPhotoPath));
             ((ActivityMirrorPhotoBinding) mDataBinding).ivPhoto.setImageBitmap(bitmap);
         } else if (id == 2131362299) {
             // The dialog is shown first; the save callback runs later and is expected to dismiss

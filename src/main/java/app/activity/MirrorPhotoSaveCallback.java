@@ -2,7 +2,8 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.databinding.ActivityMirrorPhotoBinding;
 
@@ -25,20 +26,18 @@ public final class MirrorPhotoSaveCallback implements RxUtil.Callback {
         Bitmap bitmap = (Bitmap) obj;
         MirrorPhotoActivity mirrorPhotoActivity = this.activity;
         if (bitmap != null) {
-            // The PNG format here is unused; only the bitmap reaches the save call.
-            Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-            com.blankj.utilcode.util.i.T(bitmap);
-            T_2.a(2131821238);
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+            ToastUtils.showShort(2131821238);
             mirrorPhotoActivity.dismissDialog();
             return;
         }
         // A null capture shows the failure message instead of the saved one.
         mirrorPhotoActivity.dismissDialog();
-        T_2.a(2131820776);
+        ToastUtils.showShort(2131820776);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(com.blankj.utilcode.util.i.b0(((ActivityMirrorPhotoBinding) this.activity.mDataBinding).ivPhoto));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityMirrorPhotoBinding) this.activity.mDataBinding).ivPhoto));
     }
 }

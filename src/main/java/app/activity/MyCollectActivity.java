@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import flc.ast.BaseAc;
@@ -134,7 +134,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                             mDataBinding.b.setImageResource(R.drawable.ic_delete_collect);
                             mWallpaperFragment.clickEdit();
                         } else {
-                            T_2.b(getString(R.string.no_data));
+                            ToastUtils.showShort(getString(R.string.no_data));
                         }
                     } else {
                         if (sHasIconData) {
@@ -142,7 +142,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                             mDataBinding.b.setImageResource(R.drawable.ic_delete_collect);
                             mIconFragment.clickEdit();
                         } else {
-                            T_2.b(getString(R.string.no_data));
+                            ToastUtils.showShort(getString(R.string.no_data));
                         }
                     }
                 } else {

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -80,7 +82,7 @@ public class PhotoFrameActivity extends BaseAc<ActivityPhotoFrameBinding> {
         mBgBeans = new ArrayList<>();
         // A blurred copy, blur radius 15, is kept so choosing background 0 can bring it back after
         // a solid colour replaced it.
-        dimBitmap = com.blankj.utilcode.util.i.m(sPhotoFrameBitmap, 15.0F);
+        dimBitmap = ImageUtils.stackBlur(sPhotoFrameBitmap, 15);
         mDataBinding.c.setImageBitmap(dimBitmap);
         mDataBinding.q.setLayoutManager(new GridLayoutManager(this, 7));
         mBorderAdapter = new PhotoFrameBorderAdapter();
@@ -178,21 +180,21 @@ public class PhotoFrameActivity extends BaseAc<ActivityPhotoFrameBinding> {
             // A real border gives the card rounded corners of 18 dp and that item's colour as the
             // frame colour.
             if (position != 0) {
-                mDataBinding.d.setRadius(com.blankj.utilcode.util.i.j(18.0F));
+                mDataBinding.d.setRadius(SizeUtils.dp2px(18.0F));
                 mDataBinding.d.setCardBackgroundColor(((BorderItem) mBorderAdapter.getItem(position)).color);
                 // Restore the wider margins once a border is chosen again
                 if (!mHasBorder) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mDataBinding.f.getLayoutParams();
                     // Border margins are 28, 48, 28 and 63 dp, 4 to 6 dp wider than the borderless
                     // 24, 42, 24 and 58 dp.
-                    layoutParams.setMargins(com.blankj.utilcode.util.i.j(28.0F), com.blankj.utilcode.util.i.j(48.0F), com.blankj.utilcode.util.i.j(28.0F), com.blankj.utilcode.util.i.j(63.0F));
+                    layoutParams.setMargins(SizeUtils.dp2px(28.0F), SizeUtils.dp2px(48.0F), SizeUtils.dp2px(28.0F), SizeUtils.dp2px(63.0F));
                     mDataBinding.f.setLayoutParams(layoutParams);
                 }
             } else {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mDataBinding.f.getLayoutParams();
                 // With no border the card radius and colour are left as they were; only the photo
                 // margins shrink.
-                layoutParams.setMargins(com.blankj.utilcode.util.i.j(24.0F), com.blankj.utilcode.util.i.j(42.0F), com.blankj.utilcode.util.i.j(24.0F), com.blankj.utilcode.util.i.j(58.0F));
+                layoutParams.setMargins(SizeUtils.dp2px(24.0F), SizeUtils.dp2px(42.0F), SizeUtils.dp2px(24.0F), SizeUtils.dp2px(58.0F));
                 mDataBinding.f.setLayoutParams(layoutParams);
                 mHasBorder = false;
             }

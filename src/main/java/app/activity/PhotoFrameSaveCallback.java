@@ -2,7 +2,8 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityPhotoFrameBinding;
@@ -28,9 +29,8 @@ public final class PhotoFrameSaveCallback implements RxUtil.Callback {
         // The dialog is dismissed only on success, so a null capture leaves it showing.
         if (bitmap != null) {
             this.activity.dismissDialog();
-            Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-            com.blankj.utilcode.util.i.T(bitmap);
-            T_2.a(R.string.save_to_gallery);
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+            ToastUtils.showShort(R.string.save_to_gallery);
         }
     }
 

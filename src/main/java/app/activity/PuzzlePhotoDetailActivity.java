@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.jigsaw.puzzle.PuzzleUtils;
@@ -80,20 +80,20 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
             case 1:
                 // Half the screen height, e.g. 2400 px tall gives 1200 px.
                 ViewGroup.MarginLayoutParams params1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (getResources().getDisplayMetrics().heightPixels / 2.0));
-                params1.setMargins(i.j(6), 0, i.j(6), i.j(28));
+                params1.setMargins(SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6), SizeUtils.dp2px(28));
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setLayoutParams(params1);
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 2, 1));
                 break;
             case 2:
                 // Two thirds of the screen height, e.g. 2400 / 1.5 = 1600 px.
                 ViewGroup.MarginLayoutParams params3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (getResources().getDisplayMetrics().heightPixels / 1.5));
-                params3.setMargins(i.j(15), 0, i.j(15), i.j(28));
+                params3.setMargins(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), SizeUtils.dp2px(28));
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setLayoutParams(params3);
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(0, 2, 0));
                 break;
             case 3:
                 ViewGroup.MarginLayoutParams params2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (getResources().getDisplayMetrics().heightPixels / 2.0));
-                params2.setMargins(i.j(15), 0, i.j(15), i.j(28));
+                params2.setMargins(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), SizeUtils.dp2px(28));
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setLayoutParams(params2);
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 2, 3));
                 break;
@@ -102,7 +102,7 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
                 break;
             case 5:
                 ViewGroup.MarginLayoutParams params4 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (getResources().getDisplayMetrics().heightPixels / 2.0));
-                params4.setMargins(i.j(15), 0, i.j(15), i.j(28));
+                params4.setMargins(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), SizeUtils.dp2px(28));
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setLayoutParams(params4);
                 ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 4, 0));
                 break;

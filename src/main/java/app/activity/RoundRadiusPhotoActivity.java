@@ -3,7 +3,7 @@ package app.activity;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -26,7 +26,7 @@ public class RoundRadiusPhotoActivity extends BaseAc<ActivityRoundRadiusPhotoBin
     @Override
     public void initData() {
         // The first preview uses a corner radius of 20. The seek bar listener changes it later.
-        Bitmap bitmap = i.W(i.w(sRoundPhotoPath), 20);
+        Bitmap bitmap = ImageUtils.toRoundCorner(ImageUtils.getBitmap(sRoundPhotoPath), 20);
         ((ActivityRoundRadiusPhotoBinding) mDataBinding).ivRoundPhoto.setImageBitmap(bitmap);
     }
 

@@ -2,8 +2,8 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.R;
 
@@ -22,17 +22,17 @@ public final class SavePuzzleCallback implements RxUtil.Callback<Bitmap> {
     public void doBackground(ObservableEmitter<Bitmap> emitter) {
         // The bitmap of puzzleContainer is captured off the main thread, and the result goes to
         // accept.
-        emitter.onNext(i.b0(mActivity.mDataBinding.puzzleContainer));
+        emitter.onNext(ImageUtils.view2Bitmap(mActivity.mDataBinding.puzzleContainer));
     }
 
     @Override
     public void accept(Bitmap bitmap) {
         // On a null bitmap nothing happens, and the dialog stays open.
         if (bitmap != null) {
-            i.T(bitmap);
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
             mActivity.dismissDialog();
             // The success tip is shown only after the bitmap has been handed to i.T.
-            T_2.a(R.string.puzzle_photo_save_success_tip);
+            ToastUtils.showShort(R.string.puzzle_photo_save_success_tip);
         }
     }
 }

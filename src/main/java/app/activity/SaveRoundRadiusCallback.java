@@ -2,8 +2,8 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.R;
 
@@ -22,19 +22,19 @@ public final class SaveRoundRadiusCallback implements RxUtil.Callback<Bitmap> {
   @Override
   public void doBackground(ObservableEmitter<Bitmap> emitter) {
     // ivRoundPhoto is captured, so the saved image is what that view shows.
-    emitter.onNext(i.b0(mActivity.mDataBinding.ivRoundPhoto));
+    emitter.onNext(ImageUtils.view2Bitmap(mActivity.mDataBinding.ivRoundPhoto));
   }
 
   @Override
   public void accept(Bitmap bitmap) {
     // Both branches dismiss the dialog. Only the order against the toast differs.
     if (bitmap != null) {
-      i.T(bitmap);
-      T_2.a(R.string.idphoto_save_pic_success);
+      ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+      ToastUtils.showShort(R.string.idphoto_save_pic_success);
       mActivity.dismissDialog();
     } else {
       mActivity.dismissDialog();
-      T_2.a(R.string.idphoto_save_pic_failed);
+      ToastUtils.showShort(R.string.idphoto_save_pic_failed);
     }
   }
 }

@@ -9,8 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.core.graphics.drawable.IconCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import bean.IconBean;
@@ -103,7 +104,7 @@ public class SetIconActivity extends BaseAc<ActivitySetIconBinding> {
             PackageInfo packageInfo = holder.packageInfo;
             if (packageInfo == null) return;
             holder.packageInfo = null;
-            mInstallIconAdapter.getItem(mCurrentPos).drawable = i.q(packageInfo.packageName);
+            mInstallIconAdapter.getItem(mCurrentPos).drawable = AppUtils.getAppIcon(packageInfo.packageName);
             // A freshly assigned row is left unchecked, so the user must select it again.
             mInstallIconAdapter.getItem(mCurrentPos).checked = false;
             mInstallIconAdapter.getItem(mCurrentPos).packageInfo = packageInfo;
@@ -141,14 +142,14 @@ public class SetIconActivity extends BaseAc<ActivitySetIconBinding> {
                 }
             }
             if (!selected) {
-                T_2.a(R.string.setclickcon);
+                ToastUtils.showShort(R.string.setclickcon);
                 return;
             }
             //创建快捷方式
             for (InstallIconBean installIconBean : mInstallIconAdapter.getData()) {
                 if (installIconBean.checked) {
-                    IconCompat icon = IconCompat.createWithBitmap(i.v(installIconBean.iconRes));
-                    ShortcutCreator.createShortcut(i.s(installIconBean.packageInfo.packageName), icon, installIconBean.packageInfo.packageName);
+                    IconCompat icon = IconCompat.createWithBitmap(ImageUtils.getBitmap(installIconBean.iconRes));
+                    ShortcutCreator.createShortcut(AppUtils.getAppName(installIconBean.packageInfo.packageName), icon, installIconBean.packageInfo.packageName);
                 }
             }
         }
@@ -172,10 +173,10 @@ public class SetIconActivity extends BaseAc<ActivitySetIconBinding> {
         } else if (view.getId() == R.id.ivMakeShortcut) {
             // A shortcut needs a package. Without one, the user gets a toast instead.
             if (mInstallIconAdapter.getItem(position).packageInfo != null) {
-                IconCompat icon = IconCompat.createWithBitmap(i.v(mInstallIconAdapter.getItem(position).iconRes));
-                ShortcutCreator.createShortcut(i.s(mInstallIconAdapter.getItem(position).packageInfo.packageName), icon, mInstallIconAdapter.getItem(position).packageInfo.packageName);
+                IconCompat icon = IconCompat.createWithBitmap(ImageUtils.getBitmap(mInstallIconAdapter.getItem(position).iconRes));
+                ShortcutCreator.createShortcut(AppUtils.getAppName(mInstallIconAdapter.getItem(position).packageInfo.packageName), icon, mInstallIconAdapter.getItem(position).packageInfo.packageName);
             } else {
-                T_2.a(R.string.createshortcut);
+                ToastUtils.showShort(R.string.createshortcut);
             }
         }
     }

@@ -2,6 +2,8 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.T_2;
 
 import flc.ast.R;
@@ -28,17 +30,17 @@ public final class StickerSaveCallback implements RxUtil.Callback<Bitmap> {
         // A null bitmap skips i.T and gives save_failed instead of save_success. The dialog is
         // dismissed on both paths.
         if (bitmap != null) {
-            com.blankj.utilcode.util.i.T(bitmap);
-            T_2.a(R.string.save_success);
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+            ToastUtils.showShort(R.string.save_success);
             photoActivity.dismissDialog();
             return;
         }
         photoActivity.dismissDialog();
-        T_2.a(R.string.save_failed);
+        ToastUtils.showShort(R.string.save_failed);
     }
 
     @Override
     public final void doBackground(ObservableEmitter<Bitmap> emitter) {
-        emitter.onNext(com.blankj.utilcode.util.i.b0(((ActivityStickerPhotoBinding)activity.mDataBinding).contentView));
+        emitter.onNext(ImageUtils.view2Bitmap(((ActivityStickerPhotoBinding)activity.mDataBinding).contentView));
     }
 }

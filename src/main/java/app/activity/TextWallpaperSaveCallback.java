@@ -2,7 +2,8 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.R;
 import flc.ast.databinding.ActivityTextWallpaperBinding;
@@ -30,8 +31,8 @@ public final class TextWallpaperSaveCallback implements RxUtil.Callback<Bitmap> 
         // for a non-null bitmap.
         if (t != null) {
             activity.dismissDialog();
-            com.blankj.utilcode.util.i.T(t);
-            T_2.a(R.string.save_wallpaper_success);
+            ImageUtils.save2Album(t, Bitmap.CompressFormat.PNG);
+            ToastUtils.showShort(R.string.save_wallpaper_success);
         }
     }
 

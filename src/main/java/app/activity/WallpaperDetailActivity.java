@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.CardScaleHelper;
 
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.w_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.downloader.Downloader;
@@ -105,8 +105,8 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         if (sResourceBeans.size() != 0) {
             mWallpaperDetailAdapter.setList(sResourceBeans);
         }
-        String json = w_2.a("").b("wallpaper");
-        List<StkResourceBean> beans = (List<StkResourceBean>) k.b(json, new TypeToken<List<StkResourceBean>>() {
+        String json = SPUtils.getInstance("").getString("wallpaper");
+        List<StkResourceBean> beans = (List<StkResourceBean>) GsonUtils.fromJson(json, new TypeToken<List<StkResourceBean>>() {
         }.getType());
         // A missing or empty stored list becomes a fresh ArrayList, so the click handler can add
         // to it without a null check.
@@ -159,7 +159,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                 }
                 // The whole list is rewritten after every toggle, adding or removing, so stored
                 // state follows memory.
-                w_2.a("").c("wallpaper", k.d(mCollectBeans));
+                SPUtils.getInstance("").put("wallpaper", GsonUtils.toJson(mCollectBeans));
                 break;
             case 2131362293:
                 if (mIsPreview) {

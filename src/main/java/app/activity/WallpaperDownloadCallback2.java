@@ -2,7 +2,7 @@ package app.activity;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -41,7 +41,7 @@ public final class WallpaperDownloadCallback2 implements Downloader.ICallback {
         WallpaperDetailActivity wallpaperDetailActivity = this.activity;
         wallpaperDetailActivity.dismissDialog();
         // Failure shows a toast from a string resource; the fail cause itself is not inspected.
-        T_2.a(2131820761);
+        ToastUtils.showShort(2131820761);
     }
 
     @Override // com.stark.downloader.Downloader.ICallback

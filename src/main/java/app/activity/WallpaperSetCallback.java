@@ -2,7 +2,7 @@ package app.activity;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -50,6 +50,6 @@ public final class WallpaperSetCallback implements Downloader.ICallback {
     @Override
     public void onFail(FailCause cause) {
         // A failed download only shows a message; no task is started.
-        T_2.b("设置失败");
+        ToastUtils.showShort("设置失败");
     }
 }

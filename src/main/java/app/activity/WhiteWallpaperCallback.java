@@ -2,8 +2,8 @@ package app.activity;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.T_2;
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.databinding.ActivityWhiteWallpaperBinding;
 
@@ -26,7 +26,7 @@ public final class WhiteWallpaperCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The captured view bitmap is emitted as the single result handed to accept.
-        observableEmitter.onNext(i.b0(((ActivityWhiteWallpaperBinding) this.activity.mDataBinding).wallpaperView));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityWhiteWallpaperBinding) this.activity.mDataBinding).wallpaperView));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback
@@ -36,9 +36,8 @@ public final class WhiteWallpaperCallback implements RxUtil.Callback {
         if (bitmap != null) {
             WhiteWallpaperActivity whiteWallpaperActivity = this.activity;
             whiteWallpaperActivity.dismissDialog();
-            Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-            i.T(bitmap);
-            T_2.a(2131821193);
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+            ToastUtils.showShort(2131821193);
         }
     }
 }

@@ -24,7 +24,8 @@ import androidx.core.view.ViewCompat;
 
 import bidding.BiddingAdHolder;
 
-import com.blankj.utilcode.util.L_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.Q_2;
 import com.blankj.utilcode.util.S_2;
@@ -253,17 +254,17 @@ public final class DelayedRunnable implements Runnable {
             }
             case 10: {
                 // Build the toast for the given text and show it.
-                L_2.a(new com.blankj.utilcode.util.a_2(1));
+                ThreadUtils.runOnUiThread(new com.blankj.utilcode.util.a_2(1));
                 T_2 toastManager = T_2.b;
                 O_2 toast;
-                if (NotificationManagerCompat.from(com.blankj.utilcode.util.i.p()).areNotificationsEnabled()
-                        && !Settings.canDrawOverlays(com.blankj.utilcode.util.i.p())) {
+                if (NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled()
+                        && !Settings.canDrawOverlays(Utils.getApp())) {
                     toast = new S_2(toastManager);
                 } else {
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (sdkInt < 25) {
                         toast = new Q_2(2005);
-                    } else if (Settings.canDrawOverlays(com.blankj.utilcode.util.i.p())) {
+                    } else if (Settings.canDrawOverlays(Utils.getApp())) {
                         toast = sdkInt >= 26 ? new Q_2(2038) : new Q_2(2002);
                     } else {
                         toast = new Q_2(toastManager, 0);
@@ -283,7 +284,7 @@ public final class DelayedRunnable implements Runnable {
                         && icons[3] == null) {
                     view = null;
                 } else {
-                    view = ((LayoutInflater) com.blankj.utilcode.util.i.p().getSystemService("layout_inflater"))
+                    view = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater"))
                             .inflate(2131559010, null);
                     TextView textView = (TextView) view.findViewById(android.R.id.message);
                     if ("dark".equals(null)) {
@@ -322,7 +323,7 @@ public final class DelayedRunnable implements Runnable {
                     // This falls back to the inflated layout when the toast has no view, or its
                     // view lacks a message TextView, because the text is set through that id.
                     if (toastView == null || toastView.findViewById(android.R.id.message) == null) {
-                        View inflated = toast.c = ((LayoutInflater) com.blankj.utilcode.util.i.p()
+                        View inflated = toast.c = ((LayoutInflater) Utils.getApp()
                                 .getSystemService("layout_inflater")).inflate(2131559010, null);
                         toast.a.setView(inflated);
                     }

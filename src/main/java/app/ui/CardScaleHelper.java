@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.dispatch.DelayedRunnable;
 
@@ -31,14 +31,11 @@ public final class CardScaleHelper {
     public int maxOffset;
 
     public final static void applyScale(CardScaleHelper cardScaleHelper) {
-        Object[] args = new Object[1];
         // Distance from the current card's start, in pages, floored at 0.0001. For example, offset
         // 450, position 1 and pageSize 300 give 150 / 300 = 0.5. With pageSize 0, the double
         // division gives NaN or Infinity instead of throwing.
         float percent = (float) Math.max((((double) Math.abs(cardScaleHelper.scrollOffset - (cardScaleHelper.currentPos * cardScaleHelper.pageSize))) * 1.0d) / ((double) cardScaleHelper.pageSize), 1.0E-4d);
-        args[0] = "offset=" + (cardScaleHelper.scrollOffset - (cardScaleHelper.currentPos * cardScaleHelper.pageSize)) + ", percent=" + percent;
-        l.c.g();
-        l.d(3, "", args);
+        LogUtils.d("offset=" + (cardScaleHelper.scrollOffset - (cardScaleHelper.currentPos * cardScaleHelper.pageSize)) + ", percent=" + percent);
         // Neighbours are looked up only inside 0..itemCount-1. findViewByPosition returns null for
         // views that are not laid out, hence the null checks below.
         View previousView = cardScaleHelper.currentPos > 0 ? cardScaleHelper.recyclerView.getLayoutManager().findViewByPosition(cardScaleHelper.currentPos - 1) : null;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.LogUtils;
 
 import flc.ast.view.CardLinearSnapHelper;
 
@@ -54,20 +54,11 @@ public final class PositionScrollListener extends RecyclerView.OnScrollListener 
             // full page from the current card. Integer division floors, so offset 650 with
             // pageSize 300 gives position 2.
             if (pageSize > 0 && Math.abs(cardScaleHelper.scrollOffset - (cardScaleHelper.currentPos * pageSize)) >= cardScaleHelper.pageSize) {
-                Object[] posArgs = new Object[1];
                 int previousPos = cardScaleHelper.currentPos;
                 cardScaleHelper.currentPos = cardScaleHelper.scrollOffset / cardScaleHelper.pageSize;
-                posArgs[0] = androidx.recyclerview.widget.a_2.j(previousPos, cardScaleHelper.currentPos, "=======onCurrentItemPos Changed======= tempPos=", ", mCurrentItemPos=");
-                l.c.g();
-                l.d(3, "", posArgs);
+                LogUtils.d("=======onCurrentItemPos Changed======= tempPos=" + previousPos + ", mCurrentItemPos=" + cardScaleHelper.currentPos);
             }
-            Object[] scrollArgs = new Object[1];
-            StringBuilder message = androidx.recyclerview.widget.a_2.p(dx, dy, "dx=", ", dy=", ", mScrolledX=");
-            message.append(cardScaleHelper.scrollOffset);
-            String tag = "";
-            scrollArgs[0] = message.toString();
-            l.c.g();
-            l.d(2, tag, scrollArgs);
+            LogUtils.v("dx=" + dx + ", dy=" + dy + ", mScrolledX=" + cardScaleHelper.scrollOffset);
             // Rescale after updating the position, so that the neighbours are picked around the
             // new card.
             CardScaleHelper.applyScale(cardScaleHelper);

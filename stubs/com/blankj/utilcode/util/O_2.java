@@ -11,7 +11,7 @@ public abstract class O_2 {
 
     public O_2(T_2 maker) {
         this.b = maker;
-        this.a = new Toast(i.p());
+        this.a = new Toast(Utils.getApp());
     }
 
     public void c() {

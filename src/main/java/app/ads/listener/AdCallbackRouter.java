@@ -1,5 +1,7 @@
 package app.ads.listener;
 
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import helper.GridSpanLookup;
 
 import android.content.Context;
@@ -570,17 +572,17 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
                 // A received bean is cached as serialized text, so a later failed request can fall
                 // back to it. A bean value of 0 means off, and any other value means on.
                 if(bean != null) {
-                    com.blankj.utilcode.util.i.Q(key, com.blankj.utilcode.util.k.d(bean));
+                    SPStaticUtils.put(key, GsonUtils.toJson(bean));
                     if(bean.value != 0) {
                         switchOn = true;
                     }
                     result = switchOn;
                 } else {
                     // Fall back to the last cached switch value
-                    String cached = com.blankj.utilcode.util.i.D(key);
+                    String cached = SPStaticUtils.getString(key);
                     // With no bean and no cached text, the result stays true.
                     if(!TextUtils.isEmpty(cached)) {
-                        if(((AppSwitchBean) com.blankj.utilcode.util.k.a(cached, AppSwitchBean.class)).value != 0) {
+                        if(((AppSwitchBean) GsonUtils.fromJson(cached, AppSwitchBean.class)).value != 0) {
                             switchOn = true;
                         }
                         result = switchOn;
@@ -648,7 +650,7 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
                 // The weather object is converted by serializing and then deserializing it into
                 // Weather. A null input stays null.
                 Weather weather = stkWeather != null
-                        ? (Weather) com.blankj.utilcode.util.k.a(com.blankj.utilcode.util.k.d(stkWeather),
+                        ? (Weather) GsonUtils.fromJson(GsonUtils.toJson(stkWeather),
                         Weather.class) : null;
                 IReqRetCallback callback = (IReqRetCallback) this.target;
                 if(callback != null) {
@@ -660,7 +662,7 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
 
     @Override
     public final void onReward(Map map) {
-        androidx.recyclerview.widget.a_2.z("adn onReward map = ", map);
+        AdnLog.log("adn onReward map = " + map);
         RewardVideoAd ad = ((RewardVideoLoader) this.target).ad;
         if (ad != null && ad.callback != null) {
             SparseArray array = new SparseArray();

@@ -6,7 +6,8 @@ import android.content.Context;
 import android.graphics.Point;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.i;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
@@ -15,7 +16,7 @@ import stark.common.bean.StkResourceBean;
 public class FaceDetailAdapter extends StkProviderMultiAdapter<StkResourceBean> {
     public FaceDetailAdapter() {
         // No column count is passed to the constructor, so the default span is used.
-        WindowManager windowManager = (WindowManager) i.p().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager windowManager = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         // If the window service is missing, the height stays at -1 and the empty view height goes
         // negative.
         int realHeight = -1;
@@ -26,7 +27,7 @@ public class FaceDetailAdapter extends StkProviderMultiAdapter<StkResourceBean> 
         }
         // The empty view fills the real screen height, including system bars, less 100 converted
         // by i.j. For example 2400 minus 300 gives 2100.
-        int height = realHeight - i.j(100.0F);
+        int height = realHeight - SizeUtils.dp2px(100.0F);
         addItemProvider(new StkEmptyProvider<StkResourceBean>(height));
         addItemProvider(new ResourceImageProvider(1));
     }

@@ -9,7 +9,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -62,11 +63,11 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         String content = mDocAdapter.getItem(position);
 
-        ClipboardManager mClipboardManager = (ClipboardManager) com.blankj.utilcode.util.i.p().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager mClipboardManager = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         // The package name is used as the clip label.
-        ClipData mClipData = ClipData.newPlainText(com.blankj.utilcode.util.i.p().getPackageName(), content);
+        ClipData mClipData = ClipData.newPlainText(Utils.getApp().getPackageName(), content);
         mClipboardManager.setPrimaryClip(mClipData);
-        T_2.a(2131820755);
+        ToastUtils.showShort(2131820755);
     }
 
     @Override

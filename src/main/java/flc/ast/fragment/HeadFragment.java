@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import app.activity.HeadIconOneActivity;
@@ -112,7 +112,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
             // Without loaded classifications there is nothing to pick, so a message is shown
             // instead of an empty dialog.
             if (mClassifyBean == null || mClassifyBean.size() == 0) {
-                T_2.a(2131821154);
+                ToastUtils.showShort(2131821154);
                 return;
             }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.R;
 import app.activity.DocBaseActivity;
@@ -138,7 +138,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         if (view.getId() == R.id.classifyImage) {
             // Without loaded classifications there is nothing to pick.
             if (mClassifyBeans.size() == 0) {
-                T_2.a(R.string.no_classify);
+                ToastUtils.showShort(R.string.no_classify);
                 return;
             }
             ClassifyDialog classifyDialog = new ClassifyDialog(mContext);

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.T_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.downloader.Downloader;
@@ -181,14 +181,14 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
                         // Saves the reduced list and reloads it. This also restores the empty
                         // state when nothing remains.
                         SPUtils.getInstance("").put("face", GsonUtils.toJson(oldInfoList));
-                        T_2.b("取消收藏成功");
+                        ToastUtils.showShort("取消收藏成功");
                         ((MyCollectActivity) mContext).clickCancelEdit();
                         initData();
                         return;
                     }
                 }
             } else {
-                T_2.b("请先选择壁纸");
+                ToastUtils.showShort("请先选择壁纸");
             }
         } else if (id == R.id.tvSave) {
             boolean isSelected = false;
@@ -208,7 +208,7 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
                         .request();
                 }
             } else {
-                T_2.a(2131821175);
+                ToastUtils.showShort(2131821175);
             }
         } else if (id == R.id.tvSelectAll) {
             if (mIsSelectAll) {

@@ -2,7 +2,7 @@ package flc.ast.fragment.collect;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
@@ -26,12 +26,12 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
     @Override
     public final void onComplete(Uri uri) {
         wallpaperFragment.dismissDialog();
-        T_2.b("下载成功");
+        ToastUtils.showShort("下载成功");
     }
 
     @Override
     public final void onFail(FailCause failCause) {
         wallpaperFragment.dismissDialog();
-        T_2.a(2131820761);
+        ToastUtils.showShort(2131820761);
     }
 }

@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.T_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.stark.downloader.Downloader;
@@ -177,14 +177,14 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                         // Persists the shorter list. initData then rebuilds the view from storage,
                         // showing the empty state if none remain.
                         SPUtils.getInstance("").put("wallpaper", GsonUtils.toJson(oldInfoList));
-                        T_2.b("取消收藏成功");
+                        ToastUtils.showShort("取消收藏成功");
                         ((MyCollectActivity) mContext).clickCancelEdit();
                         initData();
                         return;
                     }
                 }
             } else {
-                T_2.b("请先选择壁纸");
+                ToastUtils.showShort("请先选择壁纸");
             }
         } else if (id == R.id.tvSave) {
             boolean isSelected = false;
@@ -204,7 +204,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                         .request();
                 }
             } else {
-                T_2.b("请先选择哦");
+                ToastUtils.showShort("请先选择哦");
             }
         } else if (id == R.id.tvSelectAll) {
             if (mIsSelectAll) {
