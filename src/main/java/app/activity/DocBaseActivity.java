@@ -66,128 +66,128 @@ public class DocBaseActivity extends BaseAc<ActivityDocBaseBinding> {
     }
 
     private void getSignatureData() {
-        mSignature.add(getString(2131820718));
-        mSignature.add(getString(2131820721));
-        mSignature.add(getString(2131820722));
-        mSignature.add(getString(2131820723));
-        mSignature.add(getString(2131820724));
-        mSignature.add(getString(2131820725));
-        mSignature.add(getString(2131820726));
-        mSignature.add(getString(2131820727));
-        mSignature.add(getString(2131820728));
-        mSignature.add(getString(2131820719));
-        mSignature.add(getString(2131820720));
+        mSignature.add(getString(R.string.doc_signature_1));
+        mSignature.add(getString(R.string.doc_signature_2));
+        mSignature.add(getString(R.string.doc_signature_3));
+        mSignature.add(getString(R.string.doc_signature_4));
+        mSignature.add(getString(R.string.doc_signature_5));
+        mSignature.add(getString(R.string.doc_signature_6));
+        mSignature.add(getString(R.string.doc_signature_7));
+        mSignature.add(getString(R.string.doc_signature_8));
+        mSignature.add(getString(R.string.doc_signature_9));
+        mSignature.add(getString(R.string.doc_signature_10));
+        mSignature.add(getString(R.string.doc_signature_11));
     }
 
     private void getSeasonData() {
-        mSeason.add(getString(2131820707));
-        mSeason.add(getString(2131820710));
-        mSeason.add(getString(2131820711));
-        mSeason.add(getString(2131820712));
-        mSeason.add(getString(2131820713));
-        mSeason.add(getString(2131820714));
-        mSeason.add(getString(2131820715));
-        mSeason.add(getString(2131820716));
-        mSeason.add(getString(2131820717));
-        mSeason.add(getString(2131820708));
-        mSeason.add(getString(2131820709));
+        mSeason.add(getString(R.string.doc_season_1));
+        mSeason.add(getString(R.string.doc_season_2));
+        mSeason.add(getString(R.string.doc_season_3));
+        mSeason.add(getString(R.string.doc_season_4));
+        mSeason.add(getString(R.string.doc_season_5));
+        mSeason.add(getString(R.string.doc_season_6));
+        mSeason.add(getString(R.string.doc_season_7));
+        mSeason.add(getString(R.string.doc_season_8));
+        mSeason.add(getString(R.string.doc_season_9));
+        mSeason.add(getString(R.string.doc_season_10));
+        mSeason.add(getString(R.string.doc_season_11));
     }
 
     private void getFoodData() {
-        mFood.add(getString(2131820685));
-        mFood.add(getString(2131820688));
-        mFood.add(getString(2131820689));
-        mFood.add(getString(2131820690));
-        mFood.add(getString(2131820691));
-        mFood.add(getString(2131820692));
-        mFood.add(getString(2131820693));
-        mFood.add(getString(2131820694));
-        mFood.add(getString(2131820695));
-        mFood.add(getString(2131820686));
-        mFood.add(getString(2131820687));
+        mFood.add(getString(R.string.doc_food_1));
+        mFood.add(getString(R.string.doc_food_2));
+        mFood.add(getString(R.string.doc_food_3));
+        mFood.add(getString(R.string.doc_food_4));
+        mFood.add(getString(R.string.doc_food_5));
+        mFood.add(getString(R.string.doc_food_6));
+        mFood.add(getString(R.string.doc_food_7));
+        mFood.add(getString(R.string.doc_food_8));
+        mFood.add(getString(R.string.doc_food_9));
+        mFood.add(getString(R.string.doc_food_10));
+        mFood.add(getString(R.string.doc_food_11));
     }
 
     private void getLoveData() {
-        mLove.add(getString(2131820696));
-        mLove.add(getString(2131820699));
-        mLove.add(getString(2131820700));
-        mLove.add(getString(2131820701));
-        mLove.add(getString(2131820702));
-        mLove.add(getString(2131820703));
-        mLove.add(getString(2131820704));
-        mLove.add(getString(2131820705));
-        mLove.add(getString(2131820706));
-        mLove.add(getString(2131820697));
-        mLove.add(getString(2131820698));
+        mLove.add(getString(R.string.doc_love_1));
+        mLove.add(getString(R.string.doc_love_2));
+        mLove.add(getString(R.string.doc_love_3));
+        mLove.add(getString(R.string.doc_love_4));
+        mLove.add(getString(R.string.doc_love_5));
+        mLove.add(getString(R.string.doc_love_6));
+        mLove.add(getString(R.string.doc_love_7));
+        mLove.add(getString(R.string.doc_love_8));
+        mLove.add(getString(R.string.doc_love_9));
+        mLove.add(getString(R.string.doc_love_10));
+        mLove.add(getString(R.string.doc_love_11));
     }
 
     private void getCuteData() {
-        mCute.add(getString(2131820663));
-        mCute.add(getString(2131820666));
-        mCute.add(getString(2131820667));
-        mCute.add(getString(2131820668));
-        mCute.add(getString(2131820669));
-        mCute.add(getString(2131820670));
-        mCute.add(getString(2131820671));
-        mCute.add(getString(2131820672));
-        mCute.add(getString(2131820673));
-        mCute.add(getString(2131820664));
-        mCute.add(getString(2131820665));
+        mCute.add(getString(R.string.doc_cute_1));
+        mCute.add(getString(R.string.doc_cute_2));
+        mCute.add(getString(R.string.doc_cute_3));
+        mCute.add(getString(R.string.doc_cute_4));
+        mCute.add(getString(R.string.doc_cute_5));
+        mCute.add(getString(R.string.doc_cute_6));
+        mCute.add(getString(R.string.doc_cute_7));
+        mCute.add(getString(R.string.doc_cute_8));
+        mCute.add(getString(R.string.doc_cute_9));
+        mCute.add(getString(R.string.doc_cute_10));
+        mCute.add(getString(R.string.doc_cute_11));
     }
 
     private void getEncourageData() {
-        mEncourage.add(getString(2131820674));
-        mEncourage.add(getString(2131820677));
-        mEncourage.add(getString(2131820678));
-        mEncourage.add(getString(2131820679));
-        mEncourage.add(getString(2131820680));
-        mEncourage.add(getString(2131820681));
-        mEncourage.add(getString(2131820682));
-        mEncourage.add(getString(2131820683));
-        mEncourage.add(getString(2131820684));
-        mEncourage.add(getString(2131820675));
-        mEncourage.add(getString(2131820676));
+        mEncourage.add(getString(R.string.doc_encourage_1));
+        mEncourage.add(getString(R.string.doc_encourage_2));
+        mEncourage.add(getString(R.string.doc_encourage_3));
+        mEncourage.add(getString(R.string.doc_encourage_4));
+        mEncourage.add(getString(R.string.doc_encourage_5));
+        mEncourage.add(getString(R.string.doc_encourage_6));
+        mEncourage.add(getString(R.string.doc_encourage_7));
+        mEncourage.add(getString(R.string.doc_encourage_8));
+        mEncourage.add(getString(R.string.doc_encourage_9));
+        mEncourage.add(getString(R.string.doc_encourage_10));
+        mEncourage.add(getString(R.string.doc_encourage_11));
     }
 
     private void getSlopData() {
-        mSlop.add(getString(2131820729));
-        mSlop.add(getString(2131820732));
-        mSlop.add(getString(2131820733));
-        mSlop.add(getString(2131820734));
-        mSlop.add(getString(2131820735));
-        mSlop.add(getString(2131820736));
-        mSlop.add(getString(2131820737));
-        mSlop.add(getString(2131820738));
-        mSlop.add(getString(2131820739));
-        mSlop.add(getString(2131820730));
-        mSlop.add(getString(2131820731));
+        mSlop.add(getString(R.string.doc_wry_1));
+        mSlop.add(getString(R.string.doc_wry_2));
+        mSlop.add(getString(R.string.doc_wry_3));
+        mSlop.add(getString(R.string.doc_wry_4));
+        mSlop.add(getString(R.string.doc_wry_5));
+        mSlop.add(getString(R.string.doc_wry_6));
+        mSlop.add(getString(R.string.doc_wry_7));
+        mSlop.add(getString(R.string.doc_wry_8));
+        mSlop.add(getString(R.string.doc_wry_9));
+        mSlop.add(getString(R.string.doc_wry_10));
+        mSlop.add(getString(R.string.doc_wry_11));
     }
 
     private void getStudyData() {
-        mStudy.add(getString(2131820740));
-        mStudy.add(getString(2131820743));
-        mStudy.add(getString(2131820744));
-        mStudy.add(getString(2131820745));
-        mStudy.add(getString(2131820746));
-        mStudy.add(getString(2131820747));
-        mStudy.add(getString(2131820748));
-        mStudy.add(getString(2131820749));
-        mStudy.add(getString(2131820750));
-        mStudy.add(getString(2131820741));
-        mStudy.add(getString(2131820742));
+        mStudy.add(getString(R.string.doc_study_1));
+        mStudy.add(getString(R.string.doc_study_2));
+        mStudy.add(getString(R.string.doc_study_3));
+        mStudy.add(getString(R.string.doc_study_4));
+        mStudy.add(getString(R.string.doc_study_5));
+        mStudy.add(getString(R.string.doc_study_6));
+        mStudy.add(getString(R.string.doc_study_7));
+        mStudy.add(getString(R.string.doc_study_8));
+        mStudy.add(getString(R.string.doc_study_9));
+        mStudy.add(getString(R.string.doc_study_10));
+        mStudy.add(getString(R.string.doc_study_11));
     }
 
     private void getTitleData() {
         // Only the first title starts selected, matching mCurrentPos 0 and the first page shown by
         // the pager.
-        mDocBeans.add(new DocBean(getString(2131821250),true));
-        mDocBeans.add(new DocBean(getString(2131821249),false));
-        mDocBeans.add(new DocBean(getString(2131821246),false));
-        mDocBeans.add(new DocBean(getString(2131821248),false));
-        mDocBeans.add(new DocBean(getString(2131821244),false));
-        mDocBeans.add(new DocBean(getString(2131821245),false));
-        mDocBeans.add(new DocBean(getString(2131821251),false));
-        mDocBeans.add(new DocBean(getString(2131821252),false));
+        mDocBeans.add(new DocBean(getString(R.string.doc_title_signature),true));
+        mDocBeans.add(new DocBean(getString(R.string.doc_title_season),false));
+        mDocBeans.add(new DocBean(getString(R.string.doc_title_food),false));
+        mDocBeans.add(new DocBean(getString(R.string.doc_title_love),false));
+        mDocBeans.add(new DocBean(getString(R.string.doc_title_cute),false));
+        mDocBeans.add(new DocBean(getString(R.string.doc_title_encourage),false));
+        mDocBeans.add(new DocBean(getString(R.string.doc_title_wry),false));
+        mDocBeans.add(new DocBean(getString(R.string.doc_title_study),false));
         // The eight titles here must stay in the same order as the eight fragments built in
         // getFragmentData, since a title index is used directly as a page index.
         mDocTitleAdapter.setList(mDocBeans);

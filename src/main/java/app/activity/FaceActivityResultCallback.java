@@ -1,5 +1,6 @@
 package app.activity;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.material.tabs.TabLayout;
@@ -72,11 +73,11 @@ public final class FaceActivityResultCallback implements IReqRetCallback {
             if (((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabCount() == 0) {
                 return;
             }
-            ((StkRelativeLayout) ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivTabCheck)).setVisibility(0);
+            ((StkRelativeLayout) ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivTabCheck)).setVisibility(View.VISIBLE);
             ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.addOnTabSelectedListener(new FaceTabSelectedListener(this));
             return;
         }
         // The message string from the request is shown as is on failure.
-        Toast.makeText(faceActivity.mContext, str, 0).show();
+        Toast.makeText(faceActivity.mContext, str, Toast.LENGTH_SHORT).show();
     }
 }

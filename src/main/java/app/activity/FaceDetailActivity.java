@@ -70,11 +70,11 @@ public class FaceDetailActivity extends BaseAc<ActivityFaceDetailBinding> {
         if (sHasFace) {
             mDataBinding.photoLayout.setVisibility(View.GONE);
             mDataBinding.faceLayout.setVisibility(View.VISIBLE);
-            mDataBinding.tvTitle.setText(getString(2131821447));
+            mDataBinding.tvTitle.setText(getString(R.string.face_detail_title));
         } else {
             mDataBinding.photoLayout.setVisibility(View.VISIBLE);
             mDataBinding.faceLayout.setVisibility(View.GONE);
-            mDataBinding.tvTitle.setText(2131821448);
+            mDataBinding.tvTitle.setText(R.string.head_detail_title);
         }
 
         mFaceDetailAdapter = new FaceDetailAdapter();
@@ -123,13 +123,13 @@ public class FaceDetailActivity extends BaseAc<ActivityFaceDetailBinding> {
                 // Needs sFacePos to be a valid index into the adapter items, or getItem fails.
                 if (resourceBean.getRead_url().equals(mFaceDetailAdapter.getItem(sFacePos).getRead_url())) {
                     mClickCollect = false;
-                    mDataBinding.collect.setImageResource(2131230954);
+                    mDataBinding.collect.setImageResource(R.drawable.ic_collect_on);
                     return;
                 }
             }
         }
         mClickCollect = true;
-        mDataBinding.collect.setImageResource(2131230949);
+        mDataBinding.collect.setImageResource(R.drawable.ic_collect_off);
     }
 
     @Override
@@ -141,13 +141,13 @@ public class FaceDetailActivity extends BaseAc<ActivityFaceDetailBinding> {
         }else if (id == R.id.collect){
             if (mClickCollect) {
                 mClickCollect = false;
-                mDataBinding.collect.setImageResource(2131230954);
+                mDataBinding.collect.setImageResource(R.drawable.ic_collect_on);
                 // Adds the card at the helper's position, which the scroll listener keeps in step
                 // with the button state.
                 mCollectBeans.add(mFaceDetailAdapter.getItem(mCardScaleHelper.currentPos));
             } else {
                 mClickCollect = true;
-                mDataBinding.collect.setImageResource(2131230949);
+                mDataBinding.collect.setImageResource(R.drawable.ic_collect_off);
                 // Removes every saved entry with the current card's URL; after a removal the next
                 // entry moves into index i, so i steps back to check it too.
                 for (int i = 0; i < mCollectBeans.size(); i++) {
@@ -179,7 +179,7 @@ public class FaceDetailActivity extends BaseAc<ActivityFaceDetailBinding> {
         if (id == R.id.download || id == R.id.down){
             // The download runs only if the permission is granted, through the callback.
             StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                    .reqPermissionDesc(getString(2131820762))
+                    .reqPermissionDesc(getString(R.string.permission_save_face))
                     .callback(new FaceDetailPermissionCallback(this))
                     .request();
         }

@@ -1,6 +1,7 @@
 package app.activity;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
@@ -25,7 +26,7 @@ public final class FaceDownloadCallback implements Downloader.ICallback {
         FaceDetailActivity faceDetailActivity = this.activity;
         // The saving dialog is dismissed on both outcomes so it never stays stuck.
         faceDetailActivity.dismissDialog();
-        ((ActivityFaceDetailBinding) faceDetailActivity.mDataBinding).saveTipView.setVisibility(0);
+        ((ActivityFaceDetailBinding) faceDetailActivity.mDataBinding).saveTipView.setVisibility(View.VISIBLE);
         ((ActivityFaceDetailBinding) faceDetailActivity.mDataBinding).saveTipView.postDelayed(new DelayedRunnable(this, 22), 1000L);
     }
 

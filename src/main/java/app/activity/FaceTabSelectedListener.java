@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityFaceBinding;
 
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -23,7 +24,7 @@ public final class FaceTabSelectedListener implements TabLayout.OnTabSelectedLis
     public final void onTabSelected(TabLayout.Tab tab) {
         FaceActivity faceActivity = host.activity;
         ((ActivityFaceBinding) faceActivity.mDataBinding).viewPager.setCurrentItem(tab.getPosition());
-        ((StkRelativeLayout) tab.getCustomView().findViewById(2131362312)).setVisibility(View.VISIBLE);
+        ((StkRelativeLayout) tab.getCustomView().findViewById(R.id.ivTabCheck)).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -31,7 +32,7 @@ public final class FaceTabSelectedListener implements TabLayout.OnTabSelectedLis
      */
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        ((StkRelativeLayout) tab.getCustomView().findViewById(2131362312)).setVisibility(View.GONE);
+        ((StkRelativeLayout) tab.getCustomView().findViewById(R.id.ivTabCheck)).setVisibility(View.GONE);
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.IconDetailAdapter;
 import flc.ast.databinding.ActivityIconDetailBinding;
 
@@ -48,7 +49,7 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558461;
+        return R.layout.activity_icon_detail;
     }
 
     @Override
@@ -74,38 +75,38 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
                 getOneData();
                 // mImageSrc and the shown image use the same resource, so the saved picture
                 // matches the preview.
-                mImageSrc = 2131230883;
-                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(2131230883);
+                mImageSrc = R.drawable.icon_pack_preview_1;
+                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(R.drawable.icon_pack_preview_1);
                 break;
             case 1:
                 mIconBean1 = new ArrayList<>();
                 getTwoData();
-                mImageSrc = 2131230884;
-                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(2131230884);
+                mImageSrc = R.drawable.icon_pack_preview_2;
+                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(R.drawable.icon_pack_preview_2);
                 break;
             case 2:
                 mIconBean2 = new ArrayList<>();
                 getThreeData();
-                mImageSrc = 2131230885;
-                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(2131230885);
+                mImageSrc = R.drawable.icon_pack_preview_3;
+                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(R.drawable.icon_pack_preview_3);
                 break;
             case 3:
                 mIconBean3 = new ArrayList<>();
                 getFourData();
-                mImageSrc = 2131230886;
-                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(2131230886);
+                mImageSrc = R.drawable.icon_pack_preview_4;
+                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(R.drawable.icon_pack_preview_4);
                 break;
             case 4:
                 mIconBean4 = new ArrayList<>();
                 getFiveData();
-                mImageSrc = 2131230887;
-                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(2131230887);
+                mImageSrc = R.drawable.icon_pack_preview_5;
+                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(R.drawable.icon_pack_preview_5);
                 break;
             case 5:
                 mIconBean5 = new ArrayList<>();
                 getSixData();
-                mImageSrc = 2131230888;
-                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(2131230888);
+                mImageSrc = R.drawable.icon_pack_preview_6;
+                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(R.drawable.icon_pack_preview_6);
                 break;
         }
     }
@@ -115,86 +116,86 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
      * adapter; mIconDetailAdapter must already exist, which initView guarantees.
      */
     private void getOneData() {
-        mIconBean.add(new IconBean(2131230779, getString(2131821012)));
-        mIconBean.add(new IconBean(2131230790, getString(2131821014)));
-        mIconBean.add(new IconBean(2131230801, getString(2131821001)));
-        mIconBean.add(new IconBean(2131230812, getString(2131821011)));
-        mIconBean.add(new IconBean(2131230823, getString(2131821009)));
-        mIconBean.add(new IconBean(2131230834, getString(2131821004)));
-        mIconBean.add(new IconBean(2131230845, getString(2131821015)));
-        mIconBean.add(new IconBean(2131230849, getString(2131821000)));
-        mIconBean.add(new IconBean(2131230850, getString(2131821002)));
-        mIconBean.add(new IconBean(2131230780, getString(2131821007)));
-        mIconBean.add(new IconBean(2131230781, getString(2131821013)));
-        mIconBean.add(new IconBean(2131230782, getString(2131821005)));
+        mIconBean.add(new IconBean(R.drawable.icon_item_01, getString(R.string.icon_label_maps)));
+        mIconBean.add(new IconBean(R.drawable.icon_item_12, getString(R.string.icon_label_files)));
+        mIconBean.add(new IconBean(R.drawable.icon_item_23, getString(R.string.icon_label_phone)));
+        mIconBean.add(new IconBean(R.drawable.icon_item_34, getString(R.string.icon_label_notes)));
+        mIconBean.add(new IconBean(R.drawable.icon_item_45, getString(R.string.icon_label_calendar)));
+        mIconBean.add(new IconBean(R.drawable.icon_item_56, getString(R.string.icon_label_photos)));
+        mIconBean.add(new IconBean(R.drawable.icon_item_67, getString(R.string.icon_label_video)));
+        mIconBean.add(new IconBean(R.drawable.icon_item_71, getString(R.string.icon_label_camera)));
+        mIconBean.add(new IconBean(R.drawable.icon_item_72, getString(R.string.icon_label_messages)));
+        mIconBean.add(new IconBean(R.drawable.icon_item_02, getString(R.string.icon_label_weather)));
+        mIconBean.add(new IconBean(R.drawable.icon_item_03, getString(R.string.icon_label_browser)));
+        mIconBean.add(new IconBean(R.drawable.icon_item_04, getString(R.string.icon_label_settings)));
         mIconBeans = mIconBean;
         mIconDetailAdapter.setList(mIconBean);
     }
 
     private void getTwoData() {
-        mIconBean1.add(new IconBean(2131230783, getString(2131821012)));
-        mIconBean1.add(new IconBean(2131230784, getString(2131821003)));
-        mIconBean1.add(new IconBean(2131230785, getString(2131821001)));
-        mIconBean1.add(new IconBean(2131230786, getString(2131821006)));
-        mIconBean1.add(new IconBean(2131230787, getString(2131821009)));
-        mIconBean1.add(new IconBean(2131230788, getString(2131821010)));
-        mIconBean1.add(new IconBean(2131230789, getString(2131821015)));
-        mIconBean1.add(new IconBean(2131230791, getString(2131821000)));
-        mIconBean1.add(new IconBean(2131230792, getString(2131821002)));
-        mIconBean1.add(new IconBean(2131230793, getString(2131821007)));
-        mIconBean1.add(new IconBean(2131230794, getString(2131821013)));
-        mIconBean1.add(new IconBean(2131230795, getString(2131821005)));
+        mIconBean1.add(new IconBean(R.drawable.icon_item_05, getString(R.string.icon_label_maps)));
+        mIconBean1.add(new IconBean(R.drawable.icon_item_06, getString(R.string.icon_label_music)));
+        mIconBean1.add(new IconBean(R.drawable.icon_item_07, getString(R.string.icon_label_phone)));
+        mIconBean1.add(new IconBean(R.drawable.icon_item_08, getString(R.string.icon_label_clock)));
+        mIconBean1.add(new IconBean(R.drawable.icon_item_09, getString(R.string.icon_label_calendar)));
+        mIconBean1.add(new IconBean(R.drawable.icon_item_10, getString(R.string.icon_label_mail)));
+        mIconBean1.add(new IconBean(R.drawable.icon_item_11, getString(R.string.icon_label_video)));
+        mIconBean1.add(new IconBean(R.drawable.icon_item_13, getString(R.string.icon_label_camera)));
+        mIconBean1.add(new IconBean(R.drawable.icon_item_14, getString(R.string.icon_label_messages)));
+        mIconBean1.add(new IconBean(R.drawable.icon_item_15, getString(R.string.icon_label_weather)));
+        mIconBean1.add(new IconBean(R.drawable.icon_item_16, getString(R.string.icon_label_browser)));
+        mIconBean1.add(new IconBean(R.drawable.icon_item_17, getString(R.string.icon_label_settings)));
         mIconBeans = mIconBean1;
         mIconDetailAdapter.setList(mIconBean1);
     }
 
     private void getThreeData() {
-        mIconBean2.add(new IconBean(2131230796, getString(2131821012)));
-        mIconBean2.add(new IconBean(2131230797, getString(2131821014)));
-        mIconBean2.add(new IconBean(2131230798, getString(2131821001)));
-        mIconBean2.add(new IconBean(2131230799, getString(2131821011)));
-        mIconBean2.add(new IconBean(2131230800, getString(2131821009)));
-        mIconBean2.add(new IconBean(2131230802, getString(2131821004)));
-        mIconBean2.add(new IconBean(2131230803, getString(2131821015)));
-        mIconBean2.add(new IconBean(2131230804, getString(2131821000)));
-        mIconBean2.add(new IconBean(2131230805, getString(2131821002)));
-        mIconBean2.add(new IconBean(2131230806, getString(2131821007)));
-        mIconBean2.add(new IconBean(2131230807, getString(2131821013)));
-        mIconBean2.add(new IconBean(2131230808, getString(2131821005)));
+        mIconBean2.add(new IconBean(R.drawable.icon_item_18, getString(R.string.icon_label_maps)));
+        mIconBean2.add(new IconBean(R.drawable.icon_item_19, getString(R.string.icon_label_files)));
+        mIconBean2.add(new IconBean(R.drawable.icon_item_20, getString(R.string.icon_label_phone)));
+        mIconBean2.add(new IconBean(R.drawable.icon_item_21, getString(R.string.icon_label_notes)));
+        mIconBean2.add(new IconBean(R.drawable.icon_item_22, getString(R.string.icon_label_calendar)));
+        mIconBean2.add(new IconBean(R.drawable.icon_item_24, getString(R.string.icon_label_photos)));
+        mIconBean2.add(new IconBean(R.drawable.icon_item_25, getString(R.string.icon_label_video)));
+        mIconBean2.add(new IconBean(R.drawable.icon_item_26, getString(R.string.icon_label_camera)));
+        mIconBean2.add(new IconBean(R.drawable.icon_item_27, getString(R.string.icon_label_messages)));
+        mIconBean2.add(new IconBean(R.drawable.icon_item_28, getString(R.string.icon_label_weather)));
+        mIconBean2.add(new IconBean(R.drawable.icon_item_29, getString(R.string.icon_label_browser)));
+        mIconBean2.add(new IconBean(R.drawable.icon_item_30, getString(R.string.icon_label_settings)));
         mIconBeans = mIconBean2;
         mIconDetailAdapter.setList(mIconBean2);
     }
 
     private void getFourData() {
-        mIconBean3.add(new IconBean(2131230809, getString(2131821012)));
-        mIconBean3.add(new IconBean(2131230810, getString(2131821014)));
-        mIconBean3.add(new IconBean(2131230811, getString(2131821001)));
-        mIconBean3.add(new IconBean(2131230813, getString(2131821011)));
-        mIconBean3.add(new IconBean(2131230814, getString(2131821009)));
-        mIconBean3.add(new IconBean(2131230815, getString(2131821004)));
-        mIconBean3.add(new IconBean(2131230816, getString(2131821015)));
-        mIconBean3.add(new IconBean(2131230817, getString(2131821000)));
-        mIconBean3.add(new IconBean(2131230818, getString(2131821002)));
-        mIconBean3.add(new IconBean(2131230819, getString(2131821007)));
-        mIconBean3.add(new IconBean(2131230820, getString(2131821013)));
-        mIconBean3.add(new IconBean(2131230821, getString(2131821005)));
+        mIconBean3.add(new IconBean(R.drawable.icon_item_31, getString(R.string.icon_label_maps)));
+        mIconBean3.add(new IconBean(R.drawable.icon_item_32, getString(R.string.icon_label_files)));
+        mIconBean3.add(new IconBean(R.drawable.icon_item_33, getString(R.string.icon_label_phone)));
+        mIconBean3.add(new IconBean(R.drawable.icon_item_35, getString(R.string.icon_label_notes)));
+        mIconBean3.add(new IconBean(R.drawable.icon_item_36, getString(R.string.icon_label_calendar)));
+        mIconBean3.add(new IconBean(R.drawable.icon_item_37, getString(R.string.icon_label_photos)));
+        mIconBean3.add(new IconBean(R.drawable.icon_item_38, getString(R.string.icon_label_video)));
+        mIconBean3.add(new IconBean(R.drawable.icon_item_39, getString(R.string.icon_label_camera)));
+        mIconBean3.add(new IconBean(R.drawable.icon_item_40, getString(R.string.icon_label_messages)));
+        mIconBean3.add(new IconBean(R.drawable.icon_item_41, getString(R.string.icon_label_weather)));
+        mIconBean3.add(new IconBean(R.drawable.icon_item_42, getString(R.string.icon_label_browser)));
+        mIconBean3.add(new IconBean(R.drawable.icon_item_43, getString(R.string.icon_label_settings)));
         mIconBeans = mIconBean3;
         mIconDetailAdapter.setList(mIconBean3);
     }
 
     private void getFiveData() {
-        mIconBean4.add(new IconBean(2131230822, getString(2131821012)));
-        mIconBean4.add(new IconBean(2131230824, getString(2131821014)));
-        mIconBean4.add(new IconBean(2131230825, getString(2131821001)));
-        mIconBean4.add(new IconBean(2131230826, getString(2131821011)));
-        mIconBean4.add(new IconBean(2131230827, getString(2131821009)));
-        mIconBean4.add(new IconBean(2131230828, getString(2131821004)));
-        mIconBean4.add(new IconBean(2131230829, getString(2131821015)));
-        mIconBean4.add(new IconBean(2131230830, getString(2131821000)));
-        mIconBean4.add(new IconBean(2131230831, getString(2131821002)));
-        mIconBean4.add(new IconBean(2131230832, getString(2131821007)));
-        mIconBean4.add(new IconBean(2131230833, getString(2131821013)));
-        mIconBean4.add(new IconBean(2131230835, getString(2131821005)));
+        mIconBean4.add(new IconBean(R.drawable.icon_item_44, getString(R.string.icon_label_maps)));
+        mIconBean4.add(new IconBean(R.drawable.icon_item_46, getString(R.string.icon_label_files)));
+        mIconBean4.add(new IconBean(R.drawable.icon_item_47, getString(R.string.icon_label_phone)));
+        mIconBean4.add(new IconBean(R.drawable.icon_item_48, getString(R.string.icon_label_notes)));
+        mIconBean4.add(new IconBean(R.drawable.icon_item_49, getString(R.string.icon_label_calendar)));
+        mIconBean4.add(new IconBean(R.drawable.icon_item_50, getString(R.string.icon_label_photos)));
+        mIconBean4.add(new IconBean(R.drawable.icon_item_51, getString(R.string.icon_label_video)));
+        mIconBean4.add(new IconBean(R.drawable.icon_item_52, getString(R.string.icon_label_camera)));
+        mIconBean4.add(new IconBean(R.drawable.icon_item_53, getString(R.string.icon_label_messages)));
+        mIconBean4.add(new IconBean(R.drawable.icon_item_54, getString(R.string.icon_label_weather)));
+        mIconBean4.add(new IconBean(R.drawable.icon_item_55, getString(R.string.icon_label_browser)));
+        mIconBean4.add(new IconBean(R.drawable.icon_item_57, getString(R.string.icon_label_settings)));
         mIconBeans = mIconBean4;
         mIconDetailAdapter.setList(mIconBean4);
     }
@@ -203,20 +204,20 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
      * This set uses the labels of the second set, in the same order.
      */
     private void getSixData() {
-        mIconBean5.add(new IconBean(2131230836, getString(2131821012)));
-        mIconBean5.add(new IconBean(2131230837, getString(2131821003)));
-        mIconBean5.add(new IconBean(2131230838, getString(2131821001)));
-        mIconBean5.add(new IconBean(2131230839, getString(2131821006)));
+        mIconBean5.add(new IconBean(R.drawable.icon_item_58, getString(R.string.icon_label_maps)));
+        mIconBean5.add(new IconBean(R.drawable.icon_item_59, getString(R.string.icon_label_music)));
+        mIconBean5.add(new IconBean(R.drawable.icon_item_60, getString(R.string.icon_label_phone)));
+        mIconBean5.add(new IconBean(R.drawable.icon_item_61, getString(R.string.icon_label_clock)));
 
-        mIconBean5.add(new IconBean(2131230840, getString(2131821009)));
-        mIconBean5.add(new IconBean(2131230841, getString(2131821010)));
-        mIconBean5.add(new IconBean(2131230842, getString(2131821015)));
-        mIconBean5.add(new IconBean(2131230843, getString(2131821000)));
+        mIconBean5.add(new IconBean(R.drawable.icon_item_62, getString(R.string.icon_label_calendar)));
+        mIconBean5.add(new IconBean(R.drawable.icon_item_63, getString(R.string.icon_label_mail)));
+        mIconBean5.add(new IconBean(R.drawable.icon_item_64, getString(R.string.icon_label_video)));
+        mIconBean5.add(new IconBean(R.drawable.icon_item_65, getString(R.string.icon_label_camera)));
 
-        mIconBean5.add(new IconBean(2131230844, getString(2131821002)));
-        mIconBean5.add(new IconBean(2131230846, getString(2131821007)));
-        mIconBean5.add(new IconBean(2131230847, getString(2131821013)));
-        mIconBean5.add(new IconBean(2131230848, getString(2131821005)));
+        mIconBean5.add(new IconBean(R.drawable.icon_item_66, getString(R.string.icon_label_messages)));
+        mIconBean5.add(new IconBean(R.drawable.icon_item_68, getString(R.string.icon_label_weather)));
+        mIconBean5.add(new IconBean(R.drawable.icon_item_69, getString(R.string.icon_label_browser)));
+        mIconBean5.add(new IconBean(R.drawable.icon_item_70, getString(R.string.icon_label_settings)));
         mIconBeans = mIconBean5;
         mIconDetailAdapter.setList(mIconBean5);
     }
@@ -226,7 +227,7 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
         int id = v.getId();
         // The back button is handled directly; every other click goes through the base class
         // before reaching onClickCallback.
-        if (id == 2131362226) {
+        if (id == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -236,17 +237,17 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131362305) {
+        if (id == R.id.ivSetIcon) {
             // The list is passed through a static field, so it must be assigned before
             // startActivity.
             SetIconActivity.sIconBeans = mIconBeans;
             startActivity(SetIconActivity.class);
-        } else if (id == 2131362250) {
+        } else if (id == R.id.ivSavePicture) {
             // The preview resource is decoded to a bitmap and saved; the success toast is shown
             // right after the call, without checking its result.
             Bitmap bitmap = ImageUtils.getBitmap(mImageSrc);
             ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-            ToastUtils.showShort(2131820763);
+            ToastUtils.showShort(R.string.icon_saved);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.activity;
 import android.view.View;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityMadeWallpaperBinding;
 
 import stark.common.basic.utils.StkPermissionHelper;
@@ -15,7 +16,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
 
     @Override
     public int onCreate() {
-        return 2131558465;
+        return R.layout.activity_made_wallpaper;
     }
 
     @Override
@@ -42,7 +43,7 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         int id = v.getId();
         // Back is handled immediately; other ids go through super.onClick, which leads to
         // onClickCallback.
-        if (id == 2131362226) {
+        if (id == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -54,22 +55,22 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
         int id = v.getId();
         // Each tool maps to a fixed type code from 5 to 10, passed on to the permission callback;
         // changing a code changes which tool the chosen photo opens.
-        if (id == 2131362286) {
+        if (id == R.id.ivSquare) {
             enterChosePhoto(5);
 
-        } else if (id == 2131362260) {
+        } else if (id == R.id.ivHorizontal) {
             enterChosePhoto(6);
 
-        } else if (id == 2131362233) {
+        } else if (id == R.id.rlNoise) {
             enterChosePhoto(7);
 
-        } else if (id == 2131362244) {
+        } else if (id == R.id.rlMosaic) {
             enterChosePhoto(8);
 
-        } else if (id == 2131362246) {
+        } else if (id == R.id.rlGlass) {
             enterChosePhoto(9);
 
-        } else if (id == 2131362318) {
+        } else if (id == R.id.ivSeparate) {
             enterChosePhoto(10);
         }
     }
@@ -79,6 +80,6 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
      * access is granted.
      */
     private void enterChosePhoto(int type) {
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131821070)).callback(new MadeWallpaperPermissionCallback(this, type)).request();
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.permission_pick_photo)).callback(new MadeWallpaperPermissionCallback(this, type)).request();
     }
 }

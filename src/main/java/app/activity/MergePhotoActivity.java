@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.MergerPhotoAdapter;
 import flc.ast.databinding.ActivityMergePhotoBinding;
 
@@ -27,7 +28,7 @@ public class MergePhotoActivity extends BaseAc<ActivityMergePhotoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558467;
+        return R.layout.activity_merge_photo;
     }
 
     @Override
@@ -49,21 +50,21 @@ public class MergePhotoActivity extends BaseAc<ActivityMergePhotoBinding> {
     }
 
     private void getMergePhotoData() {
-        mMergePhotoBeans.add(2131230970);
-        mMergePhotoBeans.add(2131230971);
-        mMergePhotoBeans.add(2131230972);
-        mMergePhotoBeans.add(2131230973);
+        mMergePhotoBeans.add(R.drawable.merge_template_1);
+        mMergePhotoBeans.add(R.drawable.merge_template_2);
+        mMergePhotoBeans.add(R.drawable.merge_template_3);
+        mMergePhotoBeans.add(R.drawable.merge_template_4);
         // The fifth entry is out of sequence with the others, so item order here defines which
         // position maps to which template.
-        mMergePhotoBeans.add(2131230936);
-        mMergePhotoBeans.add(2131230974);
+        mMergePhotoBeans.add(R.drawable.merge_template_5);
+        mMergePhotoBeans.add(R.drawable.merge_template_6);
         mMergerPhotoAdapter.setList(mMergePhotoBeans);
     }
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362226) {
+        if (id == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -74,6 +75,6 @@ public class MergePhotoActivity extends BaseAc<ActivityMergePhotoBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Only the clicked position is forwarded; the permission callback resolves it against this
         // list's order.
-        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(2131821186)).callback(new MergePhotoPermissionCallback(this, position)).request();
+        StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.permission_puzzle_photo)).callback(new MergePhotoPermissionCallback(this, position)).request();
     }
 }

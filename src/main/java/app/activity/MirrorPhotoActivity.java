@@ -7,6 +7,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityMirrorPhotoBinding;
 
 import stark.common.basic.utils.RxUtil;
@@ -25,7 +26,7 @@ public class MirrorPhotoActivity extends BaseAc<ActivityMirrorPhotoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558468;
+        return R.layout.activity_mirror_photo;
     }
 
     @Override
@@ -46,7 +47,7 @@ public class MirrorPhotoActivity extends BaseAc<ActivityMirrorPhotoBinding> {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362226) {
+        if (id == R.id.ivBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -56,17 +57,17 @@ public class MirrorPhotoActivity extends BaseAc<ActivityMirrorPhotoBinding> {
     @Override
     public void onClickCallback(View v) {
         int id = v.getId();
-        if (id == 2131362284) {
+        if (id == R.id.ivReset) {
             ((ActivityMirrorPhotoBinding) mDataBinding).ivPhoto.setImageBitmap(ImageUtils.getBitmap(sMirrorPhotoPath));
-        } else if (id == 2131362276) {
+        } else if (id == R.id.ivMirror) {
             // Mirroring always starts from the file decoded again, so repeated taps give the same
             // result rather than toggling back.
             Bitmap bitmap = toHorizontalMirror(ImageUtils.getBitmap(sMirrorPhotoPath));
             ((ActivityMirrorPhotoBinding) mDataBinding).ivPhoto.setImageBitmap(bitmap);
-        } else if (id == 2131362299) {
+        } else if (id == R.id.ivSave) {
             // The dialog is shown first; the save callback runs later and is expected to dismiss
             // it.
-            showDialog(getString(2131821196));
+            showDialog(getString(R.string.saving_mirror));
             RxUtil.create(new MirrorPhotoSaveCallback(this));
         }
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityMirrorPhotoBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -27,13 +28,13 @@ public final class MirrorPhotoSaveCallback implements RxUtil.Callback {
         MirrorPhotoActivity mirrorPhotoActivity = this.activity;
         if (bitmap != null) {
             ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-            ToastUtils.showShort(2131821238);
+            ToastUtils.showShort(R.string.mirror_saved);
             mirrorPhotoActivity.dismissDialog();
             return;
         }
         // A null capture shows the failure message instead of the saved one.
         mirrorPhotoActivity.dismissDialog();
-        ToastUtils.showShort(2131820776);
+        ToastUtils.showShort(R.string.mirror_save_failed);
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

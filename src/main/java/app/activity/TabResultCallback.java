@@ -38,7 +38,7 @@ public final class TabResultCallback implements IReqRetCallback {
                 List list = (List) obj;
                 HeadIconOneActivity headIconOneActivity = (HeadIconOneActivity) this.activity;
                 if (!success) {
-                    Toast.makeText(headIconOneActivity.mContext, str, 0).show();
+                    Toast.makeText(headIconOneActivity.mContext, str, Toast.LENGTH_SHORT).show();
                 } else if (HeadIconOneActivity.getPage(headIconOneActivity) == 1) {
                     HeadIconOneActivity.getHeadIconAdapter(headIconOneActivity).setList(list);
                 } else {
@@ -67,7 +67,7 @@ public final class TabResultCallback implements IReqRetCallback {
                 List list2 = (List) obj;
                 HeadIconTwoActivity headIconTwoActivity = (HeadIconTwoActivity) this.activity;
                 if (!success) {
-                    Toast.makeText(headIconTwoActivity.mContext, str, 0).show();
+                    Toast.makeText(headIconTwoActivity.mContext, str, Toast.LENGTH_SHORT).show();
                 } else if (HeadIconTwoActivity.getPage(headIconTwoActivity) == 1) {
                     // The first three items fill the podium images; a place with no item is left
                     // empty.
@@ -118,7 +118,7 @@ public final class TabResultCallback implements IReqRetCallback {
                 List list3 = (List) obj;
                 FaceFragment faceFragment = (FaceFragment) this.activity;
                 if (!success) {
-                    Toast.makeText(faceFragment.mContext, str, 0).show();
+                    Toast.makeText(faceFragment.mContext, str, Toast.LENGTH_SHORT).show();
                 } else if (FaceFragment.getPage(faceFragment) == 1) {
                     FaceFragment.getFaceAdapter(faceFragment).setList(list3);
                 } else {
@@ -143,7 +143,7 @@ public final class TabResultCallback implements IReqRetCallback {
                 List list4 = (List) obj;
                 HeadTabFragment headTabFragment = (HeadTabFragment) this.activity;
                 if (!success) {
-                    Toast.makeText(headTabFragment.mContext, str, 0).show();
+                    Toast.makeText(headTabFragment.mContext, str, Toast.LENGTH_SHORT).show();
                 } else if (HeadTabFragment.getPage(headTabFragment) == 1) {
                     HeadTabFragment.getHeadTabAdapter(headTabFragment).setList(list4);
                 } else {
@@ -168,7 +168,7 @@ public final class TabResultCallback implements IReqRetCallback {
                 List list5 = (List) obj;
                 TabFragment tabFragment = (TabFragment) this.activity;
                 if (!success) {
-                    Toast.makeText(tabFragment.mContext, str, 0).show();
+                    Toast.makeText(tabFragment.mContext, str, Toast.LENGTH_SHORT).show();
                 } else if (TabFragment.getPage(tabFragment) == 1) {
                     TabFragment.getTabAdapter(tabFragment).setList(list5);
                 } else {

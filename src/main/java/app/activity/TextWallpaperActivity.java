@@ -5,6 +5,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityTextWallpaperBinding;
 import flc.ast.dialog.TextInputDialog;
 
@@ -26,7 +27,7 @@ public class TextWallpaperActivity extends BaseAc<ActivityTextWallpaperBinding> 
 
     @Override
     public int onCreate() {
-        return 2131558480;
+        return R.layout.activity_text_wallpaper;
     }
 
     @Override
@@ -38,7 +39,7 @@ public class TextWallpaperActivity extends BaseAc<ActivityTextWallpaperBinding> 
         );
         mDataBinding.textSticker.setAutoNewline(true);
         mDataBinding.textSticker.setText(
-                getString(2131821243)
+                getString(R.string.text_wallpaper_default)
         );
         mDataBinding.backButton.setOnClickListener(this);
         mDataBinding.inputButton.setOnClickListener(this);
@@ -53,10 +54,10 @@ public class TextWallpaperActivity extends BaseAc<ActivityTextWallpaperBinding> 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362226:
+            case R.id.ivBack:
                 onBackPressed();
                 break;
-            case 2131363446:
+            case R.id.tvInput:
                 mTextInputDialog.show();
                 break;
             default:
@@ -68,8 +69,8 @@ public class TextWallpaperActivity extends BaseAc<ActivityTextWallpaperBinding> 
     @Override
     public void onClickCallback(View view) {
         // Only the save button reaches the background save; any other id returns here.
-        if (view.getId() != 2131362299) return;
-        showDialog(getString(2131821197));
+        if (view.getId() != R.id.ivSave) return;
+        showDialog(getString(R.string.saving_wallpaper));
         // The help box is hidden before RxUtil.create, so it is already off when the background
         // save starts.
         mDataBinding.textSticker.setShowHelpBox(false);

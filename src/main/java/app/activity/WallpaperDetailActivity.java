@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import com.stark.downloader.Downloader;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.FaceDetailAdapter;
 import flc.ast.databinding.ActivityWallpaperDetailBinding;
 
@@ -75,7 +76,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
     @Override
     public int onCreate() {
-        return 2131558481;
+        return R.layout.activity_wallpaper_detail;
     }
 
     @Override
@@ -121,35 +122,35 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
             for (StkResourceBean resourceBean : mCollectBeans) {
                 if (resourceBean.getRead_url().equals(mWallpaperDetailAdapter.getItem(sWallpaperPos).getRead_url())) {
                     mClickCollect = false;
-                    mDataBinding.ivCollect.setImageResource(2131230954);
+                    mDataBinding.ivCollect.setImageResource(R.drawable.ic_collect_on);
                     // Returning here skips the reset to the uncollected state below.
                     return;
                 }
             }
         }
         mClickCollect = true;
-        mDataBinding.ivCollect.setImageResource(2131230949);
+        mDataBinding.ivCollect.setImageResource(R.drawable.ic_collect_off);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362226:
+            case R.id.ivBack:
                 // The caller always gets RESULT_OK, whether the screen is left by this button or
                 // by system back.
                 setResult(RESULT_OK);
                 onBackPressed();
                 break;
-            case 2131362241:
+            case R.id.ivCollect:
                 if (mClickCollect) {
                     mClickCollect = false;
-                    mDataBinding.ivCollect.setImageResource(2131230954);
+                    mDataBinding.ivCollect.setImageResource(R.drawable.ic_collect_on);
                     // Uses the helper's current position, not sWallpaperPos, because the user may
                     // have scrolled away from the start card.
                     mCollectBeans.add(mWallpaperDetailAdapter.getItem(mCardScaleHelper.currentPos));
                 } else {
                     mClickCollect = true;
-                    mDataBinding.ivCollect.setImageResource(2131230949);
+                    mDataBinding.ivCollect.setImageResource(R.drawable.ic_collect_off);
                     for (int i = 0; i < mCollectBeans.size(); i++) {
                         if (mCollectBeans.get(i).getRead_url().equals(mWallpaperDetailAdapter.getItem(mCardScaleHelper.currentPos).getRead_url())) {
                             mCollectBeans.remove(i);
@@ -161,14 +162,14 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                 // state follows memory.
                 SPUtils.getInstance("").put("wallpaper", GsonUtils.toJson(mCollectBeans));
                 break;
-            case 2131362293:
+            case R.id.ivPreview:
                 if (mIsPreview) {
                     mDataBinding.previewLayout.setVisibility(View.VISIBLE);
-                    mDataBinding.ivPreview.setImageResource(2131231009);
+                    mDataBinding.ivPreview.setImageResource(R.drawable.ic_preview_on);
                     mIsPreview = false;
                 } else {
                     mDataBinding.previewLayout.setVisibility(View.GONE);
-                    mDataBinding.ivPreview.setImageResource(2131231004);
+                    mDataBinding.ivPreview.setImageResource(R.drawable.ic_preview_off);
                     mIsPreview = true;
                 }
                 break;
@@ -181,17 +182,17 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362249:
+            case R.id.downloadButton:
                 // Download and set-wallpaper both ask for the media permission first; the work
                 // continues in the callback classes.
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131820762))
+                        .reqPermissionDesc(getString(R.string.permission_save_face))
                         .callback(new WallpaperDownloadCallback(this))
                         .request();
                 break;
-            case 2131362305:
+            case R.id.ivSetIcon:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131821211))
+                        .reqPermissionDesc(getString(R.string.permission_set_wallpaper))
                         .callback(new WallpaperCollectPermissionCallback(this))
                         .request();
                 break;

@@ -1,5 +1,6 @@
 package app.activity;
 
+import flc.ast.R;
 import com.stark.downloader.Downloader;
 
 import stark.common.basic.utils.StkPermissionHelper;
@@ -14,7 +15,7 @@ public final class WallpaperDownloadCallback extends StkPermissionHelper.ACallba
     @Override
     public final void onGranted() {
         WallpaperDetailActivity _this = activity;
-        _this.showDialog(_this.getString(2131820764));
+        _this.showDialog(_this.getString(R.string.downloading));
         // The file name comes from the current time in milliseconds, so each download gets its own
         // name, for example 1700000000000.jpg.
         Downloader.newTask(_this.mContext)

@@ -1,11 +1,13 @@
 package app.activity;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityWallpaperDetailBinding;
 
 import app.dispatch.DelayedRunnable;
@@ -32,7 +34,7 @@ public final class WallpaperDownloadCallback2 implements Downloader.ICallback {
         // The progress dialog is dismissed on both success and failure, so either outcome ends the
         // waiting state.
         wallpaperDetailActivity.dismissDialog();
-        ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).downloadSuccessTip.setVisibility(0);
+        ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).downloadSuccessTip.setVisibility(View.VISIBLE);
         ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).downloadSuccessTip.postDelayed(new DelayedRunnable(this, 25), 1000L);
     }
 
@@ -41,7 +43,7 @@ public final class WallpaperDownloadCallback2 implements Downloader.ICallback {
         WallpaperDetailActivity wallpaperDetailActivity = this.activity;
         wallpaperDetailActivity.dismissDialog();
         // Failure shows a toast from a string resource; the fail cause itself is not inspected.
-        ToastUtils.showShort(2131820761);
+        ToastUtils.showShort(R.string.download_failed);
     }
 
     @Override // com.stark.downloader.Downloader.ICallback

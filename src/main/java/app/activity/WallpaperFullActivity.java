@@ -5,6 +5,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityWallpaperFullBinding;
 
 /**
@@ -17,7 +18,7 @@ public class WallpaperFullActivity extends BaseAc<ActivityWallpaperFullBinding> 
 
     @Override
     public int onCreate() {
-        return 2131558482;
+        return R.layout.activity_wallpaper_full;
     }
 
     @Override
@@ -33,7 +34,7 @@ public class WallpaperFullActivity extends BaseAc<ActivityWallpaperFullBinding> 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == 2131362259) {
+        if (v.getId() == R.id.ivWallpaperFull) {
             onBackPressed();
         } else {
             super.onClick(v);

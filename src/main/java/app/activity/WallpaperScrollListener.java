@@ -2,6 +2,7 @@ package app.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityWallpaperDetailBinding;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class WallpaperScrollListener extends RecyclerView.OnScrollListener
             // uncollected state.
             if (WallpaperDetailActivity.getCollectBeans(_this) == null || WallpaperDetailActivity.getCollectBeans(_this).size() == 0) {
                 WallpaperDetailActivity.setClickCollect(_this, true);
-                ((ActivityWallpaperDetailBinding) _this.mDataBinding).ivCollect.setImageResource(2131230949);
+                ((ActivityWallpaperDetailBinding) _this.mDataBinding).ivCollect.setImageResource(R.drawable.ic_collect_off);
                 return;
             }
 
@@ -36,13 +37,13 @@ public final class WallpaperScrollListener extends RecyclerView.OnScrollListener
             for (StkResourceBean resourceBean : (List<StkResourceBean>) WallpaperDetailActivity.getCollectBeans(_this)) {
                 if (resourceBean.getRead_url().equals(WallpaperDetailActivity.getWallpaperDetailAdapter(_this).getItem(i).getRead_url())) {
                     WallpaperDetailActivity.setClickCollect(_this, false);
-                    ((ActivityWallpaperDetailBinding) activity.mDataBinding).ivCollect.setImageResource(2131230954);
+                    ((ActivityWallpaperDetailBinding) activity.mDataBinding).ivCollect.setImageResource(R.drawable.ic_collect_on);
                     return;
                 }
             }
 
             WallpaperDetailActivity.setClickCollect(_this, true);
-            ((ActivityWallpaperDetailBinding) _this.mDataBinding).ivCollect.setImageResource(2131230949);
+            ((ActivityWallpaperDetailBinding) _this.mDataBinding).ivCollect.setImageResource(R.drawable.ic_collect_off);
         }
     }
 }

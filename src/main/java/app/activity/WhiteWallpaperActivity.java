@@ -5,6 +5,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityWhiteWallpaperBinding;
 
 import stark.common.basic.utils.RxUtil;
@@ -19,7 +20,7 @@ public class WhiteWallpaperActivity extends BaseAc<ActivityWhiteWallpaperBinding
 
     @Override
     public int onCreate() {
-        return 2131558483;
+        return R.layout.activity_white_wallpaper;
     }
 
     @Override
@@ -40,16 +41,16 @@ public class WhiteWallpaperActivity extends BaseAc<ActivityWhiteWallpaperBinding
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362226:
+            case R.id.ivBack:
                 onBackPressed();
                 break;
             // The panel and bottom bar are shown alternately, so exactly one is visible after
             // either button.
-            case 2131363201:
+            case R.id.bottomLayout:
                 mDataBinding.panelLayout.setVisibility(View.VISIBLE);
                 mDataBinding.bottomLayout.setVisibility(View.GONE);
                 break;
-            case 2131363208:
+            case R.id.ivDo:
                 mDataBinding.panelLayout.setVisibility(View.GONE);
                 mDataBinding.bottomLayout.setVisibility(View.VISIBLE);
                 break;
@@ -63,8 +64,8 @@ public class WhiteWallpaperActivity extends BaseAc<ActivityWhiteWallpaperBinding
     public void onClickCallback(View view) {
         // Only the save button reaches the background save; the dialog is shown before that work
         // starts.
-        if (view.getId() != 2131362299) return;
-        showDialog(getString(2131821197));
+        if (view.getId() != R.id.ivSave) return;
+        showDialog(getString(R.string.saving_wallpaper));
         RxUtil.create(new WhiteWallpaperCallback(this));
     }
 }

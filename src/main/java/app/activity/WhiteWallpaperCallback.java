@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
+import flc.ast.R;
 import flc.ast.databinding.ActivityWhiteWallpaperBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -37,7 +38,7 @@ public final class WhiteWallpaperCallback implements RxUtil.Callback {
             WhiteWallpaperActivity whiteWallpaperActivity = this.activity;
             whiteWallpaperActivity.dismissDialog();
             ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-            ToastUtils.showShort(2131821193);
+            ToastUtils.showShort(R.string.wallpaper_saved);
         }
     }
 }

@@ -67,6 +67,7 @@ import app.activity.PuzzlePhotoDetailActivity;
 import app.activity.PuzzlePhotoLoadCallback;
 import app.activity.WallpaperDownloadCallback2;
 import app.activity.WallpaperSetCallback;
+import flc.ast.R;
 import flc.ast.databinding.ActivityFaceDetailBinding;
 import flc.ast.databinding.ActivityPuzzlePhotoDetailBinding;
 import flc.ast.databinding.ActivityWallpaperDetailBinding;
@@ -284,33 +285,33 @@ public final class DelayedRunnable implements Runnable {
                         && icons[3] == null) {
                     view = null;
                 } else {
-                    view = ((LayoutInflater) Utils.getApp().getSystemService("layout_inflater"))
-                            .inflate(2131559010, null);
+                    view = ((LayoutInflater) Utils.getApp().getSystemService(Context.LAYOUT_INFLATER_SERVICE))
+                            .inflate(R.layout.utils_toast_view, null);
                     TextView textView = (TextView) view.findViewById(android.R.id.message);
                     if ("dark".equals(null)) {
                         ((GradientDrawable) view.getBackground().mutate()).setColor(Color.parseColor("#BB000000"));
-                        textView.setTextColor(-1);
+                        textView.setTextColor(Color.WHITE);
                     }
                     textView.setText(text);
                     if (icons[0] != null) {
-                        View iconView = view.findViewById(2131363617);
+                        View iconView = view.findViewById(R.id.utvLeftIconView);
                         ViewCompat.setBackground(iconView, icons[0]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                     if (icons[1] != null) {
-                        View iconView = view.findViewById(2131363619);
+                        View iconView = view.findViewById(R.id.utvTopIconView);
                         ViewCompat.setBackground(iconView, icons[1]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                     if (icons[2] != null) {
-                        View iconView = view.findViewById(2131363618);
+                        View iconView = view.findViewById(R.id.utvRightIconView);
                         ViewCompat.setBackground(iconView, icons[2]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                     if (icons[3] != null) {
-                        View iconView = view.findViewById(2131363616);
+                        View iconView = view.findViewById(R.id.utvBottomIconView);
                         ViewCompat.setBackground(iconView, icons[3]);
-                        iconView.setVisibility(0);
+                        iconView.setVisibility(View.VISIBLE);
                     }
                 }
                 if (view != null) {
@@ -324,7 +325,7 @@ public final class DelayedRunnable implements Runnable {
                     // view lacks a message TextView, because the text is set through that id.
                     if (toastView == null || toastView.findViewById(android.R.id.message) == null) {
                         View inflated = toast.c = ((LayoutInflater) Utils.getApp()
-                                .getSystemService("layout_inflater")).inflate(2131559010, null);
+                                .getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.utils_toast_view, null);
                         toast.a.setView(inflated);
                     }
                     ((TextView) toast.c.findViewById(android.R.id.message)).setText(text);
@@ -414,7 +415,7 @@ public final class DelayedRunnable implements Runnable {
                 return;
             }
             case 22:
-                ((ActivityFaceDetailBinding) ((FaceDownloadCallback) obj).activity.mDataBinding).saveTipView.setVisibility(8);
+                ((ActivityFaceDetailBinding) ((FaceDownloadCallback) obj).activity.mDataBinding).saveTipView.setVisibility(View.GONE);
                 return;
             case 23: {
                 PuzzlePhotoDetailActivity puzzlePhotoDetailActivity = ((PuzzlePhotoLoadCallback) obj).activity;
@@ -422,10 +423,10 @@ public final class DelayedRunnable implements Runnable {
                 return;
             }
             case 24:
-                ((ActivityWallpaperDetailBinding) ((WallpaperSetCallback) ((AdCallbackRouter) obj).target).activity.mDataBinding).setLoadingView.setVisibility(8);
+                ((ActivityWallpaperDetailBinding) ((WallpaperSetCallback) ((AdCallbackRouter) obj).target).activity.mDataBinding).setLoadingView.setVisibility(View.GONE);
                 return;
             case 25:
-                ((ActivityWallpaperDetailBinding) ((WallpaperDownloadCallback2) obj).activity.mDataBinding).downloadSuccessTip.setVisibility(8);
+                ((ActivityWallpaperDetailBinding) ((WallpaperDownloadCallback2) obj).activity.mDataBinding).downloadSuccessTip.setVisibility(View.GONE);
                 return;
             case 26: {
                 // A null target makes getSystemService throw inside the inner try. That is treated

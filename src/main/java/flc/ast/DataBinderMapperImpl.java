@@ -202,98 +202,98 @@ public class DataBinderMapperImpl {
                 return new ActivityRoundRadiusPhotoBindingImpl(component, view);
             case R.layout.activity_set_icon:
                 return new ActivitySetIconBindingImpl(component, view,
-                        (RoundButton) view.findViewById(2131361920),
-                        (ImageView) view.findViewById(2131362226),
-                        (ImageView) view.findViewById(2131362264),
-                        (StkRelativeLayout) view.findViewById(2131363198),
-                        (StkRelativeLayout) view.findViewById(2131363214),
-                        (StkRecycleView) view.findViewById(2131363233));
+                        (RoundButton) view.findViewById(R.id.button),
+                        (ImageView) view.findViewById(R.id.ivBack),
+                        (ImageView) view.findViewById(R.id.ivHintSetIcon),
+                        (StkRelativeLayout) view.findViewById(R.id.eventView),
+                        (StkRelativeLayout) view.findViewById(R.id.container),
+                        (StkRecycleView) view.findViewById(R.id.rvIcon));
             case R.layout.activity_shortcut:
                 return new ActivityShortcutBindingImpl(component, view,
-                        (StkRecycleView) view.findViewById(2131363237));
+                        (StkRecycleView) view.findViewById(R.id.rvApp));
             case R.layout.activity_sticker_photo:
                 return new ActivityStickerPhotoBindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362226),
-                        (ImageView) view.findViewById(2131362299),
-                        (ImageView) view.findViewById(2131362308),
-                        (StkRelativeLayout) view.findViewById(2131363214),
-                        (RelativeLayout) view.findViewById(2131363205),
-                        (StkRecycleView) view.findViewById(2131363238),
-                        (StickerView) view.findViewById(2131363343));
+                        (ImageView) view.findViewById(R.id.ivBack),
+                        (ImageView) view.findViewById(R.id.ivSave),
+                        (ImageView) view.findViewById(R.id.ivStickerPhoto),
+                        (StkRelativeLayout) view.findViewById(R.id.container),
+                        (RelativeLayout) view.findViewById(R.id.rlStickerContent),
+                        (StkRecycleView) view.findViewById(R.id.rvSticker),
+                        (StickerView) view.findViewById(R.id.stickerView));
             case R.layout.activity_text_wallpaper:
                 return new ActivityTextWallpaperBindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362226),
-                        (ImageView) view.findViewById(2131362269),
-                        (ImageView) view.findViewById(2131362299),
-                        (StkRelativeLayout) view.findViewById(2131363214),
-                        (RelativeLayout) view.findViewById(2131363211),
-                        (TextView) view.findViewById(2131363446),
-                        (TextStickerView) view.findViewById(2131363609));
+                        (ImageView) view.findViewById(R.id.ivBack),
+                        (ImageView) view.findViewById(R.id.ivAvatar),
+                        (ImageView) view.findViewById(R.id.ivSave),
+                        (StkRelativeLayout) view.findViewById(R.id.container),
+                        (RelativeLayout) view.findViewById(R.id.rlTextContent),
+                        (TextView) view.findViewById(R.id.tvInput),
+                        (TextStickerView) view.findViewById(R.id.textSticker));
             case R.layout.activity_wallpaper_detail:
                 return new ActivityWallpaperDetailBindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362226),
-                        (ImageView) view.findViewById(2131362241),
-                        (ImageView) view.findViewById(2131362249),
-                        (ImageView) view.findViewById(2131362251),
-                        (ImageView) view.findViewById(2131362293),
-                        (ImageView) view.findViewById(2131362296),
-                        (ImageView) view.findViewById(2131362305),
-                        (ImageView) view.findViewById(2131362317),
-                        (StkRelativeLayout) view.findViewById(2131363214),
-                        (SpeedRecyclerView) view.findViewById(2131363236));
+                        (ImageView) view.findViewById(R.id.ivBack),
+                        (ImageView) view.findViewById(R.id.ivCollect),
+                        (ImageView) view.findViewById(R.id.downloadButton),
+                        (ImageView) view.findViewById(R.id.downloadSuccessTip),
+                        (ImageView) view.findViewById(R.id.ivPreview),
+                        (ImageView) view.findViewById(R.id.previewLayout),
+                        (ImageView) view.findViewById(R.id.ivSetIcon),
+                        (ImageView) view.findViewById(R.id.setLoadingView),
+                        (StkRelativeLayout) view.findViewById(R.id.container),
+                        (SpeedRecyclerView) view.findViewById(R.id.rvWallpaper));
             case R.layout.activity_wallpaper_full:
                 return new ActivityWallpaperFullBindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362259),
-                        (StkRelativeLayout) view.findViewById(2131363214));
+                        (ImageView) view.findViewById(R.id.ivWallpaperFull),
+                        (StkRelativeLayout) view.findViewById(R.id.container));
             case R.layout.activity_white_wallpaper:
                 return new ActivityWhiteWallpaperBindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362226),
-                        (ImageView) view.findViewById(2131362299),
-                        (ImageView) view.findViewById(2131362319),
-                        (LinearLayout) view.findViewById(2131363031),
-                        (StkRelativeLayout) view.findViewById(2131363214),
-                        (RelativeLayout) view.findViewById(2131363201),
-                        (RelativeLayout) view.findViewById(2131363208),
-                        (RelativeLayout) view.findViewById(2131363212));
+                        (ImageView) view.findViewById(R.id.ivBack),
+                        (ImageView) view.findViewById(R.id.ivSave),
+                        (ImageView) view.findViewById(R.id.ivWhiteImage),
+                        (LinearLayout) view.findViewById(R.id.llMenu),
+                        (StkRelativeLayout) view.findViewById(R.id.container),
+                        (RelativeLayout) view.findViewById(R.id.bottomLayout),
+                        (RelativeLayout) view.findViewById(R.id.ivDo),
+                        (RelativeLayout) view.findViewById(R.id.wallpaperView));
             case R.layout.dialog_icon_enter_style:
                 return new DialogIconEnterStyleBindingImpl(component, view,
-                        (RoundButton) view.findViewById(2131361922),
-                        (RoundButton) view.findViewById(2131361923),
-                        (RoundButton) view.findViewById(2131362232));
+                        (RoundButton) view.findViewById(R.id.firstButton),
+                        (RoundButton) view.findViewById(R.id.secondButton),
+                        (RoundButton) view.findViewById(R.id.thirdButton));
             case R.layout.dialog_icon_hint_style:
                 return new DialogIconHintStyleBindingImpl(component, view,
-                        (RoundButton) view.findViewById(2131361920));
+                        (RoundButton) view.findViewById(R.id.button));
             case R.layout.dialog_input_text_style:
                 return new DialogInputTextStyleBindingImpl(component, view,
-                        (RoundButton) view.findViewById(2131361920),
-                        (StkEditText) view.findViewById(2131362047));
+                        (RoundButton) view.findViewById(R.id.button),
+                        (StkEditText) view.findViewById(R.id.editText));
             case R.layout.dialog_wallpaper_classify_style:
                 return new DialogWallpaperClassifyStyleBindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362239),
-                        (StkRecycleView) view.findViewById(2131363241),
-                        (TextView) view.findViewById(2131363481));
+                        (ImageView) view.findViewById(R.id.imageView),
+                        (StkRecycleView) view.findViewById(R.id.rvClassify),
+                        (TextView) view.findViewById(R.id.tvTitle));
             case R.layout.fragment_doc:
                 return new FragmentDocBindingImpl(component, view,
-                        (StkRecycleView) view.findViewById(2131363228));
+                        (StkRecycleView) view.findViewById(R.id.rvList));
             case R.layout.fragment_face:
                 return new FragmentFaceBindingImpl(component, view,
-                        (SmartRefreshLayout) view.findViewById(2131362088),
-                        (RecyclerView) view.findViewById(2131363239));
+                        (SmartRefreshLayout) view.findViewById(R.id.refreshLayout),
+                        (RecyclerView) view.findViewById(R.id.recyclerView));
             case R.layout.fragment_head:
                 return new FragmentHeadBindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362224),
-                        (StkRelativeLayout) view.findViewById(2131363214),
-                        (TabLayout) view.findViewById(2131363350),
-                        (TextView) view.findViewById(2131363450),
-                        (TextView) view.findViewById(2131363463),
-                        (TextView) view.findViewById(2131363465),
-                        (TextView) view.findViewById(2131363475),
-                        (TextView) view.findViewById(2131363483),
-                        (AutoHeightViewPager) view.findViewById(2131363630));
+                        (ImageView) view.findViewById(R.id.classifyImage),
+                        (StkRelativeLayout) view.findViewById(R.id.container),
+                        (TabLayout) view.findViewById(R.id.tabLayout),
+                        (TextView) view.findViewById(R.id.nameText1),
+                        (TextView) view.findViewById(R.id.nameText2),
+                        (TextView) view.findViewById(R.id.nameText3),
+                        (TextView) view.findViewById(R.id.nameText4),
+                        (TextView) view.findViewById(R.id.nameText5),
+                        (AutoHeightViewPager) view.findViewById(R.id.viewPager));
             case R.layout.fragment_head_tab:
                 return new FragmentHeadTabBindingImpl(component, view,
-                        (SmartRefreshLayout) view.findViewById(2131362088),
-                        (RecyclerView) view.findViewById(2131363239));
+                        (SmartRefreshLayout) view.findViewById(R.id.refreshLayout),
+                        (RecyclerView) view.findViewById(R.id.recyclerView));
             case R.layout.fragment_home:
                 return new FragmentHomeBindingImpl(component, view,
                         (ImageView) view.findViewById(R.id.classifyImage),
@@ -310,18 +310,18 @@ public class DataBinderMapperImpl {
                         (AutoHeightViewPager) view.findViewById(R.id.viewPager));
             case R.layout.fragment_icon:
                 return new FragmentIconBindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362264),
-                        (ImageView) view.findViewById(2131362277),
-                        (StkRelativeLayout) view.findViewById(2131363214),
-                        (StkRecycleView) view.findViewById(2131363233));
+                        (ImageView) view.findViewById(R.id.ivHintSetIcon),
+                        (ImageView) view.findViewById(R.id.ivIconBanner),
+                        (StkRelativeLayout) view.findViewById(R.id.container),
+                        (StkRecycleView) view.findViewById(R.id.rvIcon));
             case R.layout.fragment_icon2:
                 return new FragmentIcon2BindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362279),
-                        (LinearLayout) view.findViewById(2131363034),
-                        (StkRecycleView) view.findViewById(2131363228),
-                        (TextView) view.findViewById(2131363452),
-                        (TextView) view.findViewById(2131363460),
-                        (TextView) view.findViewById(2131363478));
+                        (ImageView) view.findViewById(R.id.ivEmpty),
+                        (LinearLayout) view.findViewById(R.id.llEdit),
+                        (StkRecycleView) view.findViewById(R.id.rvList),
+                        (TextView) view.findViewById(R.id.tvDelete),
+                        (TextView) view.findViewById(R.id.tvSave),
+                        (TextView) view.findViewById(R.id.tvSelectAll));
             case R.layout.fragment_mine:
                 return new FragmentMineBindingImpl(component, view,
                         (StkRelativeLayout) view.findViewById(R.id.container),
@@ -337,20 +337,20 @@ public class DataBinderMapperImpl {
                         (SmartRefreshLayout) view.findViewById(R.id.refreshLayout));
             case R.layout.fragment_wallpaper:
                 return new FragmentWallpaperBindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362279),
-                        (LinearLayout) view.findViewById(2131363034),
-                        (StkRecycleView) view.findViewById(2131363228),
-                        (TextView) view.findViewById(2131363452),
-                        (TextView) view.findViewById(2131363460),
-                        (TextView) view.findViewById(2131363478));
+                        (ImageView) view.findViewById(R.id.ivEmpty),
+                        (LinearLayout) view.findViewById(R.id.llEdit),
+                        (StkRecycleView) view.findViewById(R.id.rvList),
+                        (TextView) view.findViewById(R.id.tvDelete),
+                        (TextView) view.findViewById(R.id.tvSave),
+                        (TextView) view.findViewById(R.id.tvSelectAll));
             case R.layout.item_choose_photo_list:
                 return new ItemChoosePhotoListBindingImpl(component, view, 0);
             case R.layout.item_classify_dialog_rv_style:
                 return new ItemClassifyDialogRvStyleBindingImpl(component, view,
-                        (StkTextView) view.findViewById(2131363481));
+                        (StkTextView) view.findViewById(R.id.tvTitle));
             case R.layout.item_doc_tab:
                 return new ItemDocTabBindingImpl(component, view,
-                        (StkTextView) view.findViewById(2131363481));
+                        (StkTextView) view.findViewById(R.id.tvTitle));
             case R.layout.item_filter:
                 return new ItemFilterBindingImpl(component, view,
                         (ImageView) view.findViewById(R.id.ivFilter),
@@ -361,55 +361,55 @@ public class DataBinderMapperImpl {
                 return new ItemHomeStyleBindingImpl(component, view, 0);
             case R.layout.item_icon_style:
                 return new ItemIconStyleBindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362267),
-                        (TextView) view.findViewById(2131363481));
+                        (ImageView) view.findViewById(R.id.ivItemIcon),
+                        (TextView) view.findViewById(R.id.tvTitle));
             case R.layout.item_merge_photo_style:
                 return new ItemMergePhotoStyleBindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362274));
+                        (ImageView) view.findViewById(R.id.ivMergeItem));
             case R.layout.item_rv_border_style:
                 return new ItemRvBorderStyleBindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362230));
+                        (ImageView) view.findViewById(R.id.ivBorder));
             case R.layout.item_rv_collect_head_style:
                 return new ItemRvCollectHeadStyleBindingImpl(component, view,
-                        (RoundImageView) view.findViewById(2131362269),
-                        (ImageView) view.findViewById(2131362302),
-                        (ImageView) view.findViewById(2131362304),
-                        (RelativeLayout) view.findViewById(2131363203));
+                        (RoundImageView) view.findViewById(R.id.ivAvatar),
+                        (ImageView) view.findViewById(R.id.ivBadge),
+                        (ImageView) view.findViewById(R.id.ivSelect),
+                        (RelativeLayout) view.findViewById(R.id.rlEditMask));
             case R.layout.item_rv_collect_wallpaper_style:
                 return new ItemRvCollectWallpaperStyleBindingImpl(component, view,
-                        (RoundImageView) view.findViewById(2131362269),
-                        (ImageView) view.findViewById(2131362302),
-                        (ImageView) view.findViewById(2131362304),
-                        (RelativeLayout) view.findViewById(2131363203));
+                        (RoundImageView) view.findViewById(R.id.ivAvatar),
+                        (ImageView) view.findViewById(R.id.ivBadge),
+                        (ImageView) view.findViewById(R.id.ivSelect),
+                        (RelativeLayout) view.findViewById(R.id.rlEditMask));
             case R.layout.item_rv_doc_style:
                 return new ItemRvDocStyleBindingImpl(component, view,
-                        (TextView) view.findViewById(2131363453));
+                        (TextView) view.findViewById(R.id.tvDocTitle));
             case R.layout.item_rv_icon_hot_style:
                 return new ItemRvIconHotStyleBindingImpl(component, view,
-                        (RoundImageView) view.findViewById(2131362269),
-                        (TextView) view.findViewById(2131363466));
+                        (RoundImageView) view.findViewById(R.id.ivAvatar),
+                        (TextView) view.findViewById(R.id.tvHotLabel));
             case R.layout.item_rv_icon_style:
                 return new ItemRvIconStyleBindingImpl(component, view, 0);
             case R.layout.item_rv_install_style:
                 return new ItemRvInstallStyleBindingImpl(component, view,
-                        (RoundImageView) view.findViewById(2131362268),
-                        (ImageView) view.findViewById(2131362300),
-                        (ImageView) view.findViewById(2131362235),
-                        (ImageView) view.findViewById(2131362234));
+                        (RoundImageView) view.findViewById(R.id.ivEditIcon),
+                        (ImageView) view.findViewById(R.id.ivChooseApp),
+                        (ImageView) view.findViewById(R.id.ivMakeShortcut),
+                        (ImageView) view.findViewById(R.id.badge));
             case R.layout.item_rv_little_icon_style:
                 return new ItemRvLittleIconStyleBindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362267),
-                        (TextView) view.findViewById(2131363481));
+                        (ImageView) view.findViewById(R.id.ivItemIcon),
+                        (TextView) view.findViewById(R.id.tvTitle));
             case R.layout.item_rv_tab_face_gender_style:
                 return new ItemRvTabFaceGenderStyleBindingImpl(component, view,
-                        (RelativeLayout) view.findViewById(2131362269));
+                        (RelativeLayout) view.findViewById(R.id.ivAvatar));
             case R.layout.item_rv_tab_face_style:
                 return new ItemRvTabFaceStyleBindingImpl(component, view,
-                        (RelativeLayout) view.findViewById(2131362269));
+                        (RelativeLayout) view.findViewById(R.id.ivAvatar));
             case R.layout.item_st_pck_info:
                 return new ItemStPckInfoBindingImpl(component, view,
-                        (ImageView) view.findViewById(2131362267),
-                        (TextView) view.findViewById(2131363467));
+                        (ImageView) view.findViewById(R.id.ivItemIcon),
+                        (TextView) view.findViewById(R.id.tvPckLabel));
             case R.layout.item_wallpaper_style:
                 return new ItemWallpaperStyleBindingImpl(component, view, 0);
         }

@@ -70,7 +70,7 @@ public class MadeWallpaperTest {
     public void frostedGlassSavesTheBlurredPhoto() throws Exception {
         putPhoto(80, 80, Color.BLACK, Color.WHITE);
         MadeWallpaperActivity made = PhotoKit.open(0, R.id.ivMadeWallpaper, MadeWallpaperActivity.class);
-        made.findViewById(2131362260).performClick();
+        made.findViewById(R.id.ivHorizontal).performClick();
         GroundGlassActivity glass = next(PhotoKit.pickIn(next(made, ChoosePicActivity.class), 0),
                 GroundGlassActivity.class);
         waitFor(() -> glass.mDataBinding.ivPhoto.getDrawable() != null);

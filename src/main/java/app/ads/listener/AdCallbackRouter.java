@@ -641,7 +641,7 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
                     HeadIconRandActivity.getIconAdapter(activity).setList(HeadIconRandActivity.getIconBeans(activity));
                 } else {
                     // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity.mContext, message, 0).show();
+                    Toast.makeText(activity.mContext, message, Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

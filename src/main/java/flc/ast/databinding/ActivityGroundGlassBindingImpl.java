@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,14 +23,14 @@ public class ActivityGroundGlassBindingImpl extends ActivityGroundGlassBinding  
     static {
         // view ids of the layout mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362227, 1);
-        sViewsWithIds.put(2131363253, 2);
-        sViewsWithIds.put(2131363031, 3);
-        sViewsWithIds.put(2131362226, 4);
-        sViewsWithIds.put(2131362299, 5);
-        sViewsWithIds.put(2131363200, 6);
-        sViewsWithIds.put(2131363208, 7);
-        sViewsWithIds.put(2131363214, 8);
+        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds.put(R.id.sbRadius, 2);
+        sViewsWithIds.put(R.id.llMenu, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.ivSave, 5);
+        sViewsWithIds.put(R.id.ivRadius, 6);
+        sViewsWithIds.put(R.id.ivDo, 7);
+        sViewsWithIds.put(R.id.container, 8);
     }
 
     public ActivityGroundGlassBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,21 +21,21 @@ public class ActivityHeadIconRandBindingImpl extends ActivityHeadIconRandBinding
     static {
         // view ids of the layout mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362227, 1);
-        sViewsWithIds.put(2131362226, 2);
-        sViewsWithIds.put(2131363199, 3);
-        sViewsWithIds.put(2131362236, 4);
-        sViewsWithIds.put(2131362283, 5);
-        sViewsWithIds.put(2131362280, 6);
-        sViewsWithIds.put(2131363206, 7);
-        sViewsWithIds.put(2131362237, 8);
-        sViewsWithIds.put(2131362315, 9);
-        sViewsWithIds.put(2131362281, 10);
-        sViewsWithIds.put(2131363210, 11);
-        sViewsWithIds.put(2131362238, 12);
-        sViewsWithIds.put(2131362313, 13);
-        sViewsWithIds.put(2131362282, 14);
-        sViewsWithIds.put(2131363232, 15);
+        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.rlRank1, 3);
+        sViewsWithIds.put(R.id.ivRankBg1, 4);
+        sViewsWithIds.put(R.id.ivFirst, 5);
+        sViewsWithIds.put(R.id.ivRankNo1, 6);
+        sViewsWithIds.put(R.id.rlRank2, 7);
+        sViewsWithIds.put(R.id.ivRankBg2, 8);
+        sViewsWithIds.put(R.id.ivSecond, 9);
+        sViewsWithIds.put(R.id.ivRankNo2, 10);
+        sViewsWithIds.put(R.id.rlRank3, 11);
+        sViewsWithIds.put(R.id.ivRankBg3, 12);
+        sViewsWithIds.put(R.id.ivThird, 13);
+        sViewsWithIds.put(R.id.ivRankNo3, 14);
+        sViewsWithIds.put(R.id.rvRandIcon, 15);
     }
 
     public ActivityHeadIconRandBindingImpl(DataBindingComponent bindingComponent, View root) {

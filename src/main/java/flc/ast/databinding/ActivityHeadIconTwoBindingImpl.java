@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,14 +25,14 @@ public class ActivityHeadIconTwoBindingImpl extends ActivityHeadIconTwoBinding  
     static {
         // view ids of the layout mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362226, 1);
-        sViewsWithIds.put(2131363481, 2);
-        sViewsWithIds.put(2131363214, 3);
-        sViewsWithIds.put(2131362088, 4);
-        sViewsWithIds.put(2131362270, 5);
-        sViewsWithIds.put(2131362271, 6);
-        sViewsWithIds.put(2131362272, 7);
-        sViewsWithIds.put(2131363234, 8);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.ivHead, 5);
+        sViewsWithIds.put(R.id.ivPeoples, 6);
+        sViewsWithIds.put(R.id.ivZodiac, 7);
+        sViewsWithIds.put(R.id.rvHeadIcon, 8);
     }
 
     public ActivityHeadIconTwoBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,13 +21,13 @@ public class ActivityIconDetailBindingImpl extends ActivityIconDetailBinding  {
     static {
         // view ids of the layout mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362227, 1);
-        sViewsWithIds.put(2131363233, 2);
-        sViewsWithIds.put(2131363031, 3);
-        sViewsWithIds.put(2131362226, 4);
-        sViewsWithIds.put(2131362250, 5);
-        sViewsWithIds.put(2131362305, 6);
-        sViewsWithIds.put(2131363214, 7);
+        sViewsWithIds.put(R.id.ivImage, 1);
+        sViewsWithIds.put(R.id.rvIcon, 2);
+        sViewsWithIds.put(R.id.llMenu, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.ivSavePicture, 5);
+        sViewsWithIds.put(R.id.ivSetIcon, 6);
+        sViewsWithIds.put(R.id.container, 7);
     }
 
     public ActivityIconDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,15 +20,15 @@ public class ActivityMadeWallpaperBindingImpl extends ActivityMadeWallpaperBindi
     static {
         // view ids of the layout mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362226, 1);
-        sViewsWithIds.put(2131363214, 2);
-        sViewsWithIds.put(2131362286, 3);
-        sViewsWithIds.put(2131362260, 4);
-        sViewsWithIds.put(2131362233, 5);
-        sViewsWithIds.put(2131362244, 6);
-        sViewsWithIds.put(2131362246, 7);
-        sViewsWithIds.put(2131362318, 8);
-        sViewsWithIds.put(2131363198, 9);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.ivSquare, 3);
+        sViewsWithIds.put(R.id.ivHorizontal, 4);
+        sViewsWithIds.put(R.id.rlNoise, 5);
+        sViewsWithIds.put(R.id.rlMosaic, 6);
+        sViewsWithIds.put(R.id.rlGlass, 7);
+        sViewsWithIds.put(R.id.ivSeparate, 8);
+        sViewsWithIds.put(R.id.eventView, 9);
     }
 
     public ActivityMadeWallpaperBindingImpl(DataBindingComponent bindingComponent, View root) {

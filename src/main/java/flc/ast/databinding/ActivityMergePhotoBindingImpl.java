@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,9 +21,9 @@ public class ActivityMergePhotoBindingImpl extends ActivityMergePhotoBinding  {
     static {
         // view ids of the layout mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362226, 1);
-        sViewsWithIds.put(2131363214, 2);
-        sViewsWithIds.put(2131363235, 3);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.rvMerge, 3);
     }
 
     public ActivityMergePhotoBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,12 +20,12 @@ public class ActivityMirrorPhotoBindingImpl extends ActivityMirrorPhotoBinding  
     static {
         // view ids of the layout mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362226, 1);
-        sViewsWithIds.put(2131362299, 2);
-        sViewsWithIds.put(2131363214, 3);
-        sViewsWithIds.put(2131362290, 4);
-        sViewsWithIds.put(2131362284, 5);
-        sViewsWithIds.put(2131362276, 6);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.ivPhoto, 4);
+        sViewsWithIds.put(R.id.ivReset, 5);
+        sViewsWithIds.put(R.id.ivMirror, 6);
     }
 
     public ActivityMirrorPhotoBindingImpl(DataBindingComponent bindingComponent, View root) {

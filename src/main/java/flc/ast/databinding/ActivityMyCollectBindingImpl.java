@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
 import flc.ast.view.AutoHeightViewPager;
 
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -23,11 +24,11 @@ public class ActivityMyCollectBindingImpl extends ActivityMyCollectBinding  {
     static {
         // view ids of the layout mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362226, 1);
-        sViewsWithIds.put(2131362252, 2);
-        sViewsWithIds.put(2131363214, 3);
-        sViewsWithIds.put(2131363350, 4);
-        sViewsWithIds.put(2131363630, 5);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivCollectEdit, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
     }
 
     public ActivityMyCollectBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,26 +27,26 @@ public class ActivityPhotoFrameBindingImpl extends ActivityPhotoFrameBinding  {
     static {
         // view ids of the layout mapped to their binding index
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363207, 1);
-        sViewsWithIds.put(2131362229, 2);
-        sViewsWithIds.put(2131362227, 3);
-        sViewsWithIds.put(2131362230, 4);
-        sViewsWithIds.put(2131362287, 5);
-        sViewsWithIds.put(2131363031, 6);
-        sViewsWithIds.put(2131362226, 7);
-        sViewsWithIds.put(2131363449, 8);
-        sViewsWithIds.put(2131363448, 9);
-        sViewsWithIds.put(2131362299, 10);
-        sViewsWithIds.put(2131363030, 11);
-        sViewsWithIds.put(2131362231, 12);
-        sViewsWithIds.put(2131363028, 13);
-        sViewsWithIds.put(2131362228, 14);
-        sViewsWithIds.put(2131363034, 15);
-        sViewsWithIds.put(2131363225, 16);
-        sViewsWithIds.put(2131363224, 17);
-        sViewsWithIds.put(2131363200, 18);
-        sViewsWithIds.put(2131363208, 19);
-        sViewsWithIds.put(2131363214, 20);
+        sViewsWithIds.put(R.id.photoFrameContainer, 1);
+        sViewsWithIds.put(R.id.ivFrameBlur, 2);
+        sViewsWithIds.put(R.id.ivImage, 3);
+        sViewsWithIds.put(R.id.ivBorder, 4);
+        sViewsWithIds.put(R.id.ivFramePhoto, 5);
+        sViewsWithIds.put(R.id.llMenu, 6);
+        sViewsWithIds.put(R.id.ivBack, 7);
+        sViewsWithIds.put(R.id.tvInnerBorder, 8);
+        sViewsWithIds.put(R.id.tvInnerBg, 9);
+        sViewsWithIds.put(R.id.ivSave, 10);
+        sViewsWithIds.put(R.id.llFrameBorder, 11);
+        sViewsWithIds.put(R.id.tvFrameBg, 12);
+        sViewsWithIds.put(R.id.llFrameBg, 13);
+        sViewsWithIds.put(R.id.tvFrameBorder, 14);
+        sViewsWithIds.put(R.id.llEdit, 15);
+        sViewsWithIds.put(R.id.rvFrameBorder, 16);
+        sViewsWithIds.put(R.id.rvFrameBg, 17);
+        sViewsWithIds.put(R.id.ivRadius, 18);
+        sViewsWithIds.put(R.id.ivDo, 19);
+        sViewsWithIds.put(R.id.container, 20);
     }
 
     public ActivityPhotoFrameBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,21 +29,21 @@ public class ActivityPuzzlePhotoDetailBindingImpl extends ActivityPuzzlePhotoDet
     static {
         // Keys are view ids and values are slots in the bindings array that mapBindings fills; a
         // slot must match the index cast in the constructor below.
-        sViewsWithIds.put(2131363209, 1);
-        sViewsWithIds.put(2131362227, 2);
-        sViewsWithIds.put(2131363174, 3);
-        sViewsWithIds.put(2131363343, 4);
-        sViewsWithIds.put(2131363031, 5);
-        sViewsWithIds.put(2131362226, 6);
-        sViewsWithIds.put(2131363456, 7);
-        sViewsWithIds.put(2131363457, 8);
-        sViewsWithIds.put(2131362299, 9);
-        sViewsWithIds.put(2131363036, 10);
-        sViewsWithIds.put(2131362307, 11);
-        sViewsWithIds.put(2131363029, 12);
-        sViewsWithIds.put(2131363238, 13);
-        sViewsWithIds.put(2131363208, 14);
-        sViewsWithIds.put(2131363214, 15);
+        sViewsWithIds.put(R.id.puzzleContainer, 1);
+        sViewsWithIds.put(R.id.ivImage, 2);
+        sViewsWithIds.put(R.id.puzzleView, 3);
+        sViewsWithIds.put(R.id.stickerView, 4);
+        sViewsWithIds.put(R.id.llMenu, 5);
+        sViewsWithIds.put(R.id.ivBack, 6);
+        sViewsWithIds.put(R.id.tvPuzzleBG, 7);
+        sViewsWithIds.put(R.id.tvPuzzleMy, 8);
+        sViewsWithIds.put(R.id.ivSave, 9);
+        sViewsWithIds.put(R.id.bgToolContainer, 10);
+        sViewsWithIds.put(R.id.ivUploadPhoto, 11);
+        sViewsWithIds.put(R.id.bgContainer, 12);
+        sViewsWithIds.put(R.id.rvSticker, 13);
+        sViewsWithIds.put(R.id.ivDo, 14);
+        sViewsWithIds.put(R.id.container, 15);
     }
 
     public ActivityPuzzlePhotoDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

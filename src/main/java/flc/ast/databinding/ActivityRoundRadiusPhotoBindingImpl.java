@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,11 +20,11 @@ public class ActivityRoundRadiusPhotoBindingImpl extends ActivityRoundRadiusPhot
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362226, 1);
-        sViewsWithIds.put(2131362299, 2);
-        sViewsWithIds.put(2131363214, 3);
-        sViewsWithIds.put(2131362298, 4);
-        sViewsWithIds.put(2131363253, 5);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.ivRoundPhoto, 4);
+        sViewsWithIds.put(R.id.sbRadius, 5);
     }
 
     public ActivityRoundRadiusPhotoBindingImpl(DataBindingComponent bindingComponent, View root) {

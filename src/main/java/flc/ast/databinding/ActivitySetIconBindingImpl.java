@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,12 +19,12 @@ public class ActivitySetIconBindingImpl extends ActivitySetIconBinding {
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362226, 1);
-        sViewsWithIds.put(2131362264, 2);
-        sViewsWithIds.put(2131363214, 3);
-        sViewsWithIds.put(2131363233, 4);
-        sViewsWithIds.put(2131361920, 5);
-        sViewsWithIds.put(2131363198, 6);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivHintSetIcon, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rvIcon, 4);
+        sViewsWithIds.put(R.id.button, 5);
+        sViewsWithIds.put(R.id.eventView, 6);
     }
 
     public ActivitySetIconBindingImpl(DataBindingComponent bindingComponent, View root, RoundButton button,

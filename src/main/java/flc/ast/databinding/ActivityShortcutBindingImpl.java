@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,8 +16,8 @@ public class ActivityShortcutBindingImpl extends ActivityShortcutBinding {
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363214, 1);
-        sViewsWithIds.put(2131363237, 2);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.rvApp, 2);
     }
 
     public ActivityShortcutBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView) {

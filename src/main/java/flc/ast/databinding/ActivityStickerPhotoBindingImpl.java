@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,13 +21,13 @@ public class ActivityStickerPhotoBindingImpl extends ActivityStickerPhotoBinding
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362226, 1);
-        sViewsWithIds.put(2131362299, 2);
-        sViewsWithIds.put(2131363214, 3);
-        sViewsWithIds.put(2131363205, 4);
-        sViewsWithIds.put(2131362308, 5);
-        sViewsWithIds.put(2131363343, 6);
-        sViewsWithIds.put(2131363238, 7);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.ivSave, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rlStickerContent, 4);
+        sViewsWithIds.put(R.id.ivStickerPhoto, 5);
+        sViewsWithIds.put(R.id.stickerView, 6);
+        sViewsWithIds.put(R.id.rvSticker, 7);
     }
 
     public ActivityStickerPhotoBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,

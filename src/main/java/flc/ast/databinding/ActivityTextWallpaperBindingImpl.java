@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,14 +21,14 @@ public class ActivityTextWallpaperBindingImpl extends ActivityTextWallpaperBindi
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363211, 1);
-        sViewsWithIds.put(2131362269, 2);
-        sViewsWithIds.put(2131363609, 3);
-        sViewsWithIds.put(2131363031, 4);
-        sViewsWithIds.put(2131362226, 5);
-        sViewsWithIds.put(2131363446, 6);
-        sViewsWithIds.put(2131362299, 7);
-        sViewsWithIds.put(2131363214, 8);
+        sViewsWithIds.put(R.id.rlTextContent, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 2);
+        sViewsWithIds.put(R.id.textSticker, 3);
+        sViewsWithIds.put(R.id.llMenu, 4);
+        sViewsWithIds.put(R.id.ivBack, 5);
+        sViewsWithIds.put(R.id.tvInput, 6);
+        sViewsWithIds.put(R.id.ivSave, 7);
+        sViewsWithIds.put(R.id.container, 8);
     }
 
     public ActivityTextWallpaperBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImageView,

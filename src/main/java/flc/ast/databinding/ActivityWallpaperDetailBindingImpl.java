@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
 import flc.ast.view.SpeedRecyclerView;
 
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -19,16 +20,16 @@ public class ActivityWallpaperDetailBindingImpl extends ActivityWallpaperDetailB
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362226, 1);
-        sViewsWithIds.put(2131363214, 2);
-        sViewsWithIds.put(2131363236, 3);
-        sViewsWithIds.put(2131362296, 4);
-        sViewsWithIds.put(2131362317, 5);
-        sViewsWithIds.put(2131362251, 6);
-        sViewsWithIds.put(2131362241, 7);
-        sViewsWithIds.put(2131362293, 8);
-        sViewsWithIds.put(2131362249, 9);
-        sViewsWithIds.put(2131362305, 10);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.rvWallpaper, 3);
+        sViewsWithIds.put(R.id.previewLayout, 4);
+        sViewsWithIds.put(R.id.setLoadingView, 5);
+        sViewsWithIds.put(R.id.downloadSuccessTip, 6);
+        sViewsWithIds.put(R.id.ivCollect, 7);
+        sViewsWithIds.put(R.id.ivPreview, 8);
+        sViewsWithIds.put(R.id.downloadButton, 9);
+        sViewsWithIds.put(R.id.ivSetIcon, 10);
     }
 
     public ActivityWallpaperDetailBindingImpl(DataBindingComponent bindingComponent, View root,

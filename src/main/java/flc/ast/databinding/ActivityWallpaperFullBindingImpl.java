@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,8 +17,8 @@ public class ActivityWallpaperFullBindingImpl extends ActivityWallpaperFullBindi
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362259, 1);
-        sViewsWithIds.put(2131363214, 2);
+        sViewsWithIds.put(R.id.ivWallpaperFull, 1);
+        sViewsWithIds.put(R.id.container, 2);
     }
 
     public ActivityWallpaperFullBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

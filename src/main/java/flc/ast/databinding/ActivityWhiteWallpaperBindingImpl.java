@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,14 +19,14 @@ public class ActivityWhiteWallpaperBindingImpl extends ActivityWhiteWallpaperBin
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363212, 1);
-        sViewsWithIds.put(2131362319, 2);
-        sViewsWithIds.put(2131363031, 3);
-        sViewsWithIds.put(2131362226, 4);
-        sViewsWithIds.put(2131362299, 5);
-        sViewsWithIds.put(2131363201, 6);
-        sViewsWithIds.put(2131363208, 7);
-        sViewsWithIds.put(2131363214, 8);
+        sViewsWithIds.put(R.id.wallpaperView, 1);
+        sViewsWithIds.put(R.id.ivWhiteImage, 2);
+        sViewsWithIds.put(R.id.llMenu, 3);
+        sViewsWithIds.put(R.id.ivBack, 4);
+        sViewsWithIds.put(R.id.ivSave, 5);
+        sViewsWithIds.put(R.id.bottomLayout, 6);
+        sViewsWithIds.put(R.id.ivDo, 7);
+        sViewsWithIds.put(R.id.container, 8);
     }
 
     public ActivityWhiteWallpaperBindingImpl(DataBindingComponent bindingComponent, View root,

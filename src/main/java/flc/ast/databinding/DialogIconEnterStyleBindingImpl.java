@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,9 +16,9 @@ public class DialogIconEnterStyleBindingImpl extends DialogIconEnterStyleBinding
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362232, 1);
-        sViewsWithIds.put(2131361923, 2);
-        sViewsWithIds.put(2131361922, 3);
+        sViewsWithIds.put(R.id.thirdButton, 1);
+        sViewsWithIds.put(R.id.secondButton, 2);
+        sViewsWithIds.put(R.id.firstButton, 3);
     }
 
     public DialogIconEnterStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundButton firstButton,

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,7 @@ public class DialogIconHintStyleBindingImpl extends DialogIconHintStyleBinding {
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131361920, 1);
+        sViewsWithIds.put(R.id.button, 1);
     }
 
     public DialogIconHintStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundButton button) {

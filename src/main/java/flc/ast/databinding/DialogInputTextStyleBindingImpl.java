@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +17,8 @@ public class DialogInputTextStyleBindingImpl extends DialogInputTextStyleBinding
     // view ids mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362047, 1);
-        sViewsWithIds.put(2131361920, 2);
+        sViewsWithIds.put(R.id.editText, 1);
+        sViewsWithIds.put(R.id.button, 2);
     }
 
     public DialogInputTextStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundButton button,

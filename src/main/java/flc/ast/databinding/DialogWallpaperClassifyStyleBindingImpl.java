@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,9 +24,9 @@ public class DialogWallpaperClassifyStyleBindingImpl extends DialogWallpaperClas
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363481, 1);
-        sViewsWithIds.put(2131362239, 2);
-        sViewsWithIds.put(2131363241, 3);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.imageView, 2);
+        sViewsWithIds.put(R.id.rvClassify, 3);
     }
 
     public DialogWallpaperClassifyStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class FragmentDocBindingImpl extends FragmentDocBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363228, 1);
+        sViewsWithIds.put(R.id.rvList, 1);
     }
 
     public FragmentDocBindingImpl(DataBindingComponent bindingComponent, View root, StkRecycleView recycleView) {

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,8 +21,8 @@ public class FragmentFaceBindingImpl extends FragmentFaceBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362088, 1);
-        sViewsWithIds.put(2131363239, 2);
+        sViewsWithIds.put(R.id.refreshLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public FragmentFaceBindingImpl(DataBindingComponent bindingComponent, View root, SmartRefreshLayout refreshLayout,

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 
+import flc.ast.R;
 import flc.ast.view.AutoHeightViewPager;
 
 import stark.common.basic.view.container.StkRelativeLayout;
@@ -26,15 +27,15 @@ public class FragmentHeadBindingImpl extends FragmentHeadBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363214, 1);
-        sViewsWithIds.put(2131363483, 2);
-        sViewsWithIds.put(2131363465, 3);
-        sViewsWithIds.put(2131363475, 4);
-        sViewsWithIds.put(2131363450, 5);
-        sViewsWithIds.put(2131363463, 6);
-        sViewsWithIds.put(2131363350, 7);
-        sViewsWithIds.put(2131362224, 8);
-        sViewsWithIds.put(2131363630, 9);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.nameText5, 2);
+        sViewsWithIds.put(R.id.nameText3, 3);
+        sViewsWithIds.put(R.id.nameText4, 4);
+        sViewsWithIds.put(R.id.nameText1, 5);
+        sViewsWithIds.put(R.id.nameText2, 6);
+        sViewsWithIds.put(R.id.tabLayout, 7);
+        sViewsWithIds.put(R.id.classifyImage, 8);
+        sViewsWithIds.put(R.id.viewPager, 9);
     }
 
     public FragmentHeadBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,12 +24,12 @@ public class FragmentIcon2BindingImpl extends FragmentIcon2Binding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363228, 1);
-        sViewsWithIds.put(2131362279, 2);
-        sViewsWithIds.put(2131363034, 3);
-        sViewsWithIds.put(2131363478, 4);
-        sViewsWithIds.put(2131363452, 5);
-        sViewsWithIds.put(2131363460, 6);
+        sViewsWithIds.put(R.id.rvList, 1);
+        sViewsWithIds.put(R.id.ivEmpty, 2);
+        sViewsWithIds.put(R.id.llEdit, 3);
+        sViewsWithIds.put(R.id.tvSelectAll, 4);
+        sViewsWithIds.put(R.id.tvDelete, 5);
+        sViewsWithIds.put(R.id.tvSave, 6);
     }
 
     public FragmentIcon2BindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,

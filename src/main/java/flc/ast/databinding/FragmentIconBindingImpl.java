@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,10 +22,10 @@ public class FragmentIconBindingImpl extends FragmentIconBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362264, 1);
-        sViewsWithIds.put(2131363214, 2);
-        sViewsWithIds.put(2131362277, 3);
-        sViewsWithIds.put(2131363233, 4);
+        sViewsWithIds.put(R.id.ivHintSetIcon, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.ivIconBanner, 3);
+        sViewsWithIds.put(R.id.rvIcon, 4);
     }
 
     public FragmentIconBindingImpl(DataBindingComponent bindingComponent, View root, ImageView firstImage,

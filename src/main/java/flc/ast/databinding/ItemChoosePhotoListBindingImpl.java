@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,10 +16,10 @@ public class ItemChoosePhotoListBindingImpl extends ItemChoosePhotoListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362288, 1);
-        sViewsWithIds.put(2131362301, 2);
-        sViewsWithIds.put(2131362303, 3);
-        sViewsWithIds.put(2131363472, 4);
+        sViewsWithIds.put(R.id.ivPickPhoto, 1);
+        sViewsWithIds.put(R.id.ivPickCheck, 2);
+        sViewsWithIds.put(R.id.ivPickMask, 3);
+        sViewsWithIds.put(R.id.tvPickIndex, 4);
     }
 
     /**

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class ItemClassifyDialogRvStyleBindingImpl extends ItemClassifyDialogRvSt
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363481, 1);
+        sViewsWithIds.put(R.id.tvTitle, 1);
     }
 
     public ItemClassifyDialogRvStyleBindingImpl(DataBindingComponent bindingComponent, View root, StkTextView textView) {

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ public class ItemHomeStyleBindingImpl extends ItemHomeStyleBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Single id in slot 1.
-        sViewsWithIds.put(2131362316, 1);
+        sViewsWithIds.put(R.id.ivHomeItem, 1);
     }
 
     public ItemHomeStyleBindingImpl(Object bindingComponent, View root, int localFieldCount) {

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ public class ItemMergePhotoStyleBindingImpl extends ItemMergePhotoStyleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362274, 1);
+        sViewsWithIds.put(R.id.ivMergeItem, 1);
     }
 
     public ItemMergePhotoStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView) {

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ public class ItemRvBorderStyleBindingImpl extends ItemRvBorderStyleBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362230, 1);
+        sViewsWithIds.put(R.id.ivBorder, 1);
     }
 
     public ItemRvBorderStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,10 +23,10 @@ public class ItemRvCollectWallpaperStyleBindingImpl extends ItemRvCollectWallpap
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362269, 1);
-        sViewsWithIds.put(2131363203, 2);
-        sViewsWithIds.put(2131362302, 3);
-        sViewsWithIds.put(2131362304, 4);
+        sViewsWithIds.put(R.id.ivAvatar, 1);
+        sViewsWithIds.put(R.id.rlEditMask, 2);
+        sViewsWithIds.put(R.id.ivBadge, 3);
+        sViewsWithIds.put(R.id.ivSelect, 4);
     }
 
     public ItemRvCollectWallpaperStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ public class ItemRvDocStyleBindingImpl extends ItemRvDocStyleBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363453, 1);
+        sViewsWithIds.put(R.id.tvDocTitle, 1);
     }
 
     public ItemRvDocStyleBindingImpl(DataBindingComponent bindingComponent, View root, TextView

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -20,8 +21,8 @@ public class ItemRvIconHotStyleBindingImpl extends ItemRvIconHotStyleBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362269, 1);
-        sViewsWithIds.put(2131363466, 2);
+        sViewsWithIds.put(R.id.ivAvatar, 1);
+        sViewsWithIds.put(R.id.tvHotLabel, 2);
     }
 
     public ItemRvIconHotStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,10 +21,10 @@ public class ItemRvInstallStyleBindingImpl extends ItemRvInstallStyleBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362300, 1);
-        sViewsWithIds.put(2131362268, 2);
-        sViewsWithIds.put(2131362235, 3);
-        sViewsWithIds.put(2131362234, 4);
+        sViewsWithIds.put(R.id.ivChooseApp, 1);
+        sViewsWithIds.put(R.id.ivEditIcon, 2);
+        sViewsWithIds.put(R.id.ivMakeShortcut, 3);
+        sViewsWithIds.put(R.id.badge, 4);
     }
 
     public ItemRvInstallStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +20,8 @@ public class ItemRvLittleIconStyleBindingImpl extends ItemRvLittleIconStyleBindi
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362267, 1);
-        sViewsWithIds.put(2131363481, 2);
+        sViewsWithIds.put(R.id.ivItemIcon, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
     }
 
     public ItemRvLittleIconStyleBindingImpl(DataBindingComponent bindingComponent, View root, ImageView

@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,7 +19,7 @@ public class ItemRvTabFaceGenderStyleBindingImpl extends ItemRvTabFaceGenderStyl
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362269, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 1);
     }
 
     public ItemRvTabFaceGenderStyleBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout

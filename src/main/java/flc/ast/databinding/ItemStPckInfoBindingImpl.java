@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,8 +20,8 @@ public class ItemStPckInfoBindingImpl extends ItemStPckInfoBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362267, 1);
-        sViewsWithIds.put(2131363467, 2);
+        sViewsWithIds.put(R.id.ivItemIcon, 1);
+        sViewsWithIds.put(R.id.tvPckLabel, 2);
     }
 
     public ItemStPckInfoBindingImpl(DataBindingComponent bindingComponent, View root, ImageView

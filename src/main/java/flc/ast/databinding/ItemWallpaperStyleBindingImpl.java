@@ -1,5 +1,6 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,7 @@ public class ItemWallpaperStyleBindingImpl extends ItemWallpaperStyleBinding {
     
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362310, 1);
+        sViewsWithIds.put(R.id.ivWallpaperItem, 1);
     }
 
     /**

@@ -58,9 +58,9 @@ public class ClassifyDialog extends BaseSmartDialog<DialogWallpaperClassifyStyle
     @Override
     public void initView(View view) {
         if (mHasWallpaper) {
-            mDataBinding.textView.setText(2131821452);
+            mDataBinding.textView.setText(R.string.classify_wallpaper_title);
         } else {
-            mDataBinding.textView.setText(2131821439);
+            mDataBinding.textView.setText(R.string.classify_head_title);
         }
 
         mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(getContext(), 4));
@@ -97,7 +97,7 @@ public class ClassifyDialog extends BaseSmartDialog<DialogWallpaperClassifyStyle
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         if (window != null) {
-            window.setWindowAnimations(2131886379);
+            window.setWindowAnimations(R.style.ClassifyDialogAnimation);
         }
     }
 

@@ -51,7 +51,7 @@ public class IconEnterDialog extends BaseSmartDialog<DialogIconEnterStyleBinding
             if (listener != null) {
                 listener.setOnHintListener();
             }
-        } else if (id == R.id.secondButton || id == 2131362232) {
+        } else if (id == R.id.secondButton || id == R.id.thirdButton) {
             dismiss();
         }
     }

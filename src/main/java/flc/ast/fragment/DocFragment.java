@@ -67,7 +67,7 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
         // The package name is used as the clip label.
         ClipData mClipData = ClipData.newPlainText(Utils.getApp().getPackageName(), content);
         mClipboardManager.setPrimaryClip(mClipData);
-        ToastUtils.showShort(2131820755);
+        ToastUtils.showShort(R.string.copy_success);
     }
 
     @Override

@@ -108,11 +108,11 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == 2131362224) {
+        if (id == R.id.classifyImage) {
             // Without loaded classifications there is nothing to pick, so a message is shown
             // instead of an empty dialog.
             if (mClassifyBean == null || mClassifyBean.size() == 0) {
-                ToastUtils.showShort(2131821154);
+                ToastUtils.showShort(R.string.no_classify);
                 return;
             }
 
@@ -159,7 +159,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
      */
     @SuppressLint("InflateParams")
     private View getTabView(int position) {
-        View v = LayoutInflater.from(mContext).inflate(2131558688, null);
+        View v = LayoutInflater.from(mContext).inflate(R.layout.item_classify_tab, null);
         TextView tab = v.findViewById(R.id.tvClassifyName);
         ImageView line = v.findViewById(R.id.imgYellowShadow);
         tab.setText(mTitleList.get(position));

@@ -64,12 +64,12 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
     }
 
     private void getIconData() {
-        mIconBeans.add(new IconBean(2131230961, getString(2131821092)));
-        mIconBeans.add(new IconBean(2131230962, getString(2131821237)));
-        mIconBeans.add(new IconBean(2131230963, getString(2131821160)));
-        mIconBeans.add(new IconBean(2131230964, getString(2131820758)));
-        mIconBeans.add(new IconBean(2131230965, getString(2131820593)));
-        mIconBeans.add(new IconBean(2131230966, getString(2131821161)));
+        mIconBeans.add(new IconBean(R.drawable.icon_pack_cover_1, getString(R.string.icon_pack_candy)));
+        mIconBeans.add(new IconBean(R.drawable.icon_pack_cover_2, getString(R.string.icon_pack_ink)));
+        mIconBeans.add(new IconBean(R.drawable.icon_pack_cover_3, getString(R.string.icon_pack_ocean)));
+        mIconBeans.add(new IconBean(R.drawable.icon_pack_cover_4, getString(R.string.icon_pack_forest)));
+        mIconBeans.add(new IconBean(R.drawable.icon_pack_cover_5, getString(R.string.icon_pack_sunset)));
+        mIconBeans.add(new IconBean(R.drawable.icon_pack_cover_6, getString(R.string.icon_pack_retro)));
 
         // The list is passed by reference, so IconDetailActivity's sIconPos indexes this same
         // fixed order.
@@ -80,7 +80,7 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
     public void onClick(View v) {
         int id = v.getId();
         // This id opens the hint dialog; every other click goes to the base class.
-        if (id == 2131362264) {
+        if (id == R.id.ivHintSetIcon) {
             mIconHintDialog.show();
         } else {
             super.onClick(v);

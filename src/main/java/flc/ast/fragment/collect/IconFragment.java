@@ -56,12 +56,12 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
         for (StkResourceBean iconResultBean : oldInfoList) {
             if (!iconResultBean.isSelected()) {
                 mIsSelectAll = true;
-                mDataBinding.f.setText(2131821200);
+                mDataBinding.f.setText(R.string.select_all);
                 return;
             }
         }
         mIsSelectAll = false;
-        mDataBinding.f.setText(2131820604);
+        mDataBinding.f.setText(R.string.deselect_all);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
         mClickManager = true;
         // Every way out of edit mode clears the selections, so each session starts on select all.
         mIsSelectAll = true;
-        mDataBinding.f.setText(2131821200);
+        mDataBinding.f.setText(R.string.select_all);
         mCollectFaceAdapter.editMode = true;
         mCollectFaceAdapter.notifyDataSetChanged();
         mDataBinding.b.setVisibility(View.VISIBLE);
@@ -203,17 +203,17 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
                 // its own item's selection once access is granted.
                 for (StkResourceBean iconResultBean : mCollectFaceAdapter.getData()) {
                     StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131820762))
+                        .reqPermissionDesc(getString(R.string.permission_save_face))
                         .callback(new IconPermissionCallback(this, iconResultBean))
                         .request();
                 }
             } else {
-                ToastUtils.showShort(2131821175);
+                ToastUtils.showShort(R.string.select_to_save);
             }
         } else if (id == R.id.tvSelectAll) {
             if (mIsSelectAll) {
                 mIsSelectAll = false;
-                mDataBinding.f.setText(2131820604);
+                mDataBinding.f.setText(R.string.deselect_all);
                 for (StkResourceBean iconResultBean : mCollectFaceAdapter.getData()) {
                     if (!iconResultBean.isSelected()) {
                         iconResultBean.setSelected(true);
@@ -221,7 +221,7 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
                 }
             } else {
                 mIsSelectAll = true;
-                mDataBinding.f.setText(2131821200);
+                mDataBinding.f.setText(R.string.select_all);
                 for (StkResourceBean iconResultBean : mCollectFaceAdapter.getData()) {
                     if (iconResultBean.isSelected()) {
                         iconResultBean.setSelected(false);

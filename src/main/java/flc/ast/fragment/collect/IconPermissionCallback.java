@@ -1,5 +1,6 @@
 package flc.ast.fragment.collect;
 
+import flc.ast.R;
 import android.view.View;
 
 import com.stark.downloader.Downloader;
@@ -27,7 +28,7 @@ public final class IconPermissionCallback extends StkPermissionHelper.ACallback 
         // Requests are made for every item, so unselected ones are skipped here.
         if (resourceBean.isSelected()) {
             // Only a started download has a callback to dismiss the dialog.
-            iconFragment.showDialog(iconFragment.getString(2131820764));
+            iconFragment.showDialog(iconFragment.getString(R.string.downloading));
 
             Downloader.newTask(iconFragment.mContext)
                 .url(resourceBean.getRead_url())

@@ -1,5 +1,6 @@
 package flc.ast.fragment.collect;
 
+import flc.ast.R;
 import android.net.Uri;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -32,6 +33,6 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
     @Override
     public final void onFail(FailCause failCause) {
         wallpaperFragment.dismissDialog();
-        ToastUtils.showShort(2131820761);
+        ToastUtils.showShort(R.string.download_failed);
     }
 }

@@ -54,12 +54,12 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         for (StkResourceBean iconResultBean : oldInfoList) {
             if (!iconResultBean.isSelected()) {
                 mIsSelectAll = true;
-                mDataBinding.f.setText(2131821200);
+                mDataBinding.f.setText(R.string.select_all);
                 return;
             }
         }
         mIsSelectAll = false;
-        mDataBinding.f.setText(2131820604);
+        mDataBinding.f.setText(R.string.deselect_all);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         mClickManager = true;
         // Every way out of edit mode clears the selections, so each session starts on select all.
         mIsSelectAll = true;
-        mDataBinding.f.setText(2131821200);
+        mDataBinding.f.setText(R.string.select_all);
         mCollectWallpaperAdapter.editMode = true;
         mCollectWallpaperAdapter.notifyDataSetChanged();
         mDataBinding.b.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                 // are not selected when access is granted.
                 for (StkResourceBean iconResultBean : mCollectWallpaperAdapter.getData()) {
                     StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-                        .reqPermissionDesc(getString(2131820762))
+                        .reqPermissionDesc(getString(R.string.permission_save_face))
                         .callback(new WallpaperPermissionCallback(this, iconResultBean))
                         .request();
                 }
@@ -209,7 +209,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         } else if (id == R.id.tvSelectAll) {
             if (mIsSelectAll) {
                 mIsSelectAll = false;
-                mDataBinding.f.setText(2131820604);
+                mDataBinding.f.setText(R.string.deselect_all);
                 for (StkResourceBean iconResultBean : mCollectWallpaperAdapter.getData()) {
                     if (!iconResultBean.isSelected()) {
                         iconResultBean.setSelected(true);
@@ -217,7 +217,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                 }
             } else {
                 mIsSelectAll = true;
-                mDataBinding.f.setText(2131821200);
+                mDataBinding.f.setText(R.string.select_all);
                 for (StkResourceBean iconResultBean : mCollectWallpaperAdapter.getData()) {
                     if (iconResultBean.isSelected()) {
                         iconResultBean.setSelected(false);

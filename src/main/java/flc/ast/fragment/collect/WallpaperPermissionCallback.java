@@ -1,5 +1,6 @@
 package flc.ast.fragment.collect;
 
+import flc.ast.R;
 import android.view.View;
 
 import com.stark.downloader.Downloader;
@@ -28,7 +29,7 @@ public final class WallpaperPermissionCallback extends StkPermissionHelper.ACall
         // A request exists for every item, so this filters out the unselected ones.
         if (resourceBean.isSelected()) {
             // Only a started download has a callback to dismiss the dialog.
-            wallpaperFragment.showDialog(wallpaperFragment.getString(2131820764));
+            wallpaperFragment.showDialog(wallpaperFragment.getString(R.string.downloading));
 
             Downloader.newTask(wallpaperFragment.mContext)
                 .url(resourceBean.getRead_url())
