@@ -3,7 +3,6 @@ package data;
 import app.activity.HeadIconOneActivity;
 import app.activity.HeadIconTwoActivity;
 import app.activity.TextWallpaperActivity;
-import flc.ast.databinding.ActivityTextWallpaperBinding;
 import listener.TextInputListener;
 import refresh.RefreshLoadMoreListener;
 
@@ -57,7 +56,7 @@ public final class AppDatabase implements RefreshLoadMoreListener, TextInputList
     @Override
     public void setOnTextInputListener() {
         TextWallpaperActivity activity = (TextWallpaperActivity) host;
-        ((ActivityTextWallpaperBinding) activity.mDataBinding).textSticker
+        activity.mDataBinding.textSticker
                 .setText(TextWallpaperActivity.getTextInputDialog(activity).getsInputContent());
     }
 }

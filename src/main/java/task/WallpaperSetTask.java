@@ -15,7 +15,6 @@ import app.activity.WallpaperDetailActivity;
 import app.activity.WallpaperSetCallback;
 import app.ads.listener.AdCallbackRouter;
 import app.dispatch.DelayedRunnable;
-import flc.ast.databinding.ActivityWallpaperDetailBinding;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
@@ -54,8 +53,8 @@ public final class WallpaperSetTask implements RxUtil.Callback<Boolean> {
         WallpaperDetailActivity activity = ((WallpaperSetCallback) router.target).activity;
         activity.dismissDialog();
         if (done) {
-            ((ActivityWallpaperDetailBinding) activity.mDataBinding).setLoadingView.setVisibility(View.VISIBLE);
-            ((ActivityWallpaperDetailBinding) activity.mDataBinding).setLoadingView.postDelayed(new DelayedRunnable(router, 24), 1000L);
+            activity.mDataBinding.setLoadingView.setVisibility(View.VISIBLE);
+            activity.mDataBinding.setLoadingView.postDelayed(new DelayedRunnable(router, 24), 1000L);
         } else {
             ToastUtils.showShort("设置失败");
         }

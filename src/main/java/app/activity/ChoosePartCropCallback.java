@@ -6,7 +6,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import flc.ast.databinding.ActivityChoosePartBinding;
 import flc.ast.view.ClipImageView;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -27,7 +26,7 @@ public final class ChoosePartCropCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         ChoosePartActivity host = activity;
-        ClipImageView clipImageView = ((ActivityChoosePartBinding) host.mDataBinding).clipImage;
+        ClipImageView clipImageView = host.mDataBinding.clipImage;
         Drawable drawable = clipImageView.getDrawable();
 
         Matrix m = clipImageView.scaleMatrix;

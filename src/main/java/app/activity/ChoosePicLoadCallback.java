@@ -2,8 +2,6 @@ package app.activity;
 
 import android.view.View;
 
-import flc.ast.databinding.ActivityChoosePicBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.List;
@@ -32,11 +30,11 @@ public final class ChoosePicLoadCallback implements RxUtil.Callback {
         List list = (List) o;
         ChoosePicActivity choosePicActivity = activity;
         if (list == null || list.size() == 0) {
-            ((ActivityChoosePicBinding) choosePicActivity.mDataBinding).emptyView.setVisibility(View.VISIBLE);
-            ((ActivityChoosePicBinding) choosePicActivity.mDataBinding).photoList.setVisibility(View.VISIBLE);
+            choosePicActivity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            choosePicActivity.mDataBinding.photoList.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityChoosePicBinding) choosePicActivity.mDataBinding).emptyView.setVisibility(View.GONE);
-            ((ActivityChoosePicBinding) choosePicActivity.mDataBinding).photoList.setVisibility(View.VISIBLE);
+            choosePicActivity.mDataBinding.emptyView.setVisibility(View.GONE);
+            choosePicActivity.mDataBinding.photoList.setVisibility(View.VISIBLE);
             // Appends to the activity's list and then passes that same list to the adapter, so
             // both hold one list.
             ChoosePicActivity.getSelectMediaEntityList(choosePicActivity).addAll(list);
@@ -45,12 +43,12 @@ public final class ChoosePicLoadCallback implements RxUtil.Callback {
         // This check runs last and overrides the visibility set above; without permission, only
         // the permission view shows.
         if (ChoosePicActivity.mHasPermission) {
-            ((ActivityChoosePicBinding) choosePicActivity.mDataBinding).permissionView.setVisibility(View.GONE);
-            ((ActivityChoosePicBinding) choosePicActivity.mDataBinding).photoList.setVisibility(View.VISIBLE);
+            choosePicActivity.mDataBinding.permissionView.setVisibility(View.GONE);
+            choosePicActivity.mDataBinding.photoList.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityChoosePicBinding) choosePicActivity.mDataBinding).photoList.setVisibility(View.GONE);
-            ((ActivityChoosePicBinding) choosePicActivity.mDataBinding).emptyView.setVisibility(View.GONE);
-            ((ActivityChoosePicBinding) choosePicActivity.mDataBinding).permissionView.setVisibility(View.VISIBLE);
+            choosePicActivity.mDataBinding.photoList.setVisibility(View.GONE);
+            choosePicActivity.mDataBinding.emptyView.setVisibility(View.GONE);
+            choosePicActivity.mDataBinding.permissionView.setVisibility(View.VISIBLE);
         }
     }
 }

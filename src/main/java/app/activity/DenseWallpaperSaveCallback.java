@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityDenseWallpaperBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -25,7 +24,7 @@ public final class DenseWallpaperSaveCallback implements RxUtil.Callback {
     @Override
     public final void doBackground(ObservableEmitter observableEmitter) {
         DenseWallpaperActivity host = activity;
-        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityDenseWallpaperBinding) host.mDataBinding).contentView));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(host.mDataBinding.contentView));
     }
 
     @Override

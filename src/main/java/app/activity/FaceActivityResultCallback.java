@@ -6,7 +6,6 @@ import android.widget.Toast;
 import com.google.android.material.tabs.TabLayout;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityFaceBinding;
 import flc.ast.fragment.FaceFragment;
 
 import java.util.Iterator;
@@ -50,31 +49,31 @@ public final class FaceActivityResultCallback implements IReqRetCallback {
                 FaceActivity.getFragments(faceActivity).add(newInstance);
             }
             for (int i = 0; i < FaceActivity.getTitleList(faceActivity).size(); i++) {
-                ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.addTab(((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.newTab().setText((CharSequence) FaceActivity.getTitleList(faceActivity).get(i)));
+                faceActivity.mDataBinding.tabLayout.addTab(faceActivity.mDataBinding.tabLayout.newTab().setText((CharSequence) FaceActivity.getTitleList(faceActivity).get(i)));
             }
-            ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.setTabMode(0);
-            ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.setSelectedTabIndicatorColor(0);
-            ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.setFocusableInTouchMode(false);
+            faceActivity.mDataBinding.tabLayout.setTabMode(0);
+            faceActivity.mDataBinding.tabLayout.setSelectedTabIndicatorColor(0);
+            faceActivity.mDataBinding.tabLayout.setFocusableInTouchMode(false);
             // The pager adapter reads the fragments list, so it must be created after the
             // fragments are added.
             DocPagerAdapter docPagerAdapter = new DocPagerAdapter(faceActivity, faceActivity.getSupportFragmentManager(), 1);
-            ((ActivityFaceBinding) faceActivity.mDataBinding).viewPager.setOffscreenPageLimit(FaceActivity.getFragments(faceActivity).size());
-            ((ActivityFaceBinding) faceActivity.mDataBinding).viewPager.setAdapter(docPagerAdapter);
-            ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.setupWithViewPager(((ActivityFaceBinding) faceActivity.mDataBinding).viewPager);
+            faceActivity.mDataBinding.viewPager.setOffscreenPageLimit(FaceActivity.getFragments(faceActivity).size());
+            faceActivity.mDataBinding.viewPager.setAdapter(docPagerAdapter);
+            faceActivity.mDataBinding.tabLayout.setupWithViewPager(faceActivity.mDataBinding.viewPager);
             // Custom views are set after setupWithViewPager, which rebuilds the tabs from the
             // adapter and would drop views set earlier.
-            for (int i = 0; i < ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabCount(); i++) {
-                TabLayout.Tab tabAt = ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabAt(i);
+            for (int i = 0; i < faceActivity.mDataBinding.tabLayout.getTabCount(); i++) {
+                TabLayout.Tab tabAt = faceActivity.mDataBinding.tabLayout.getTabAt(i);
                 if (tabAt != null) {
                     tabAt.setCustomView(FaceActivity.inflateTabView(faceActivity, i));
                 }
             }
             // An empty list leaves the screen without tabs.
-            if (((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabCount() == 0) {
+            if (faceActivity.mDataBinding.tabLayout.getTabCount() == 0) {
                 return;
             }
-            ((StkRelativeLayout) ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivTabCheck)).setVisibility(View.VISIBLE);
-            ((ActivityFaceBinding) faceActivity.mDataBinding).tabLayout.addOnTabSelectedListener(new FaceTabSelectedListener(this));
+            ((StkRelativeLayout) faceActivity.mDataBinding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivTabCheck)).setVisibility(View.VISIBLE);
+            faceActivity.mDataBinding.tabLayout.addOnTabSelectedListener(new FaceTabSelectedListener(this));
             return;
         }
         // The message string from the request is shown as is on failure.

@@ -3,7 +3,6 @@ package app.activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityFaceDetailBinding;
 
 import java.util.Iterator;
 
@@ -36,14 +35,14 @@ public final class FaceDetailScrollListener extends RecyclerView.OnScrollListene
                         // clickCollect false means the item is already collected, so the next tap
                         // should uncollect.
                         FaceDetailActivity.setClickCollect(faceDetailActivity, false);
-                        ((ActivityFaceDetailBinding) faceDetailActivity.mDataBinding).collect.setImageResource(R.drawable.iv_star_selector);
+                        faceDetailActivity.mDataBinding.collect.setImageResource(R.drawable.iv_star_selector);
                         return;
                     }
                 }
             }
             // Reached when the list is null, empty or has no match.
             FaceDetailActivity.setClickCollect(faceDetailActivity, true);
-            ((ActivityFaceDetailBinding) faceDetailActivity.mDataBinding).collect.setImageResource(R.drawable.ic_star_select);
+            faceDetailActivity.mDataBinding.collect.setImageResource(R.drawable.ic_star_select);
         }
     }
 }

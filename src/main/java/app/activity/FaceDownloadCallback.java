@@ -9,7 +9,6 @@ import com.stark.downloader.FailCause;
 
 import app.dispatch.DelayedRunnable;
 import flc.ast.R;
-import flc.ast.databinding.ActivityFaceDetailBinding;
 
 /**
  * Reports the result of the wallpaper download started after permission is granted.
@@ -26,8 +25,8 @@ public final class FaceDownloadCallback implements Downloader.ICallback {
         FaceDetailActivity faceDetailActivity = this.activity;
         // The saving dialog is dismissed on both outcomes so it never stays stuck.
         faceDetailActivity.dismissDialog();
-        ((ActivityFaceDetailBinding) faceDetailActivity.mDataBinding).saveTipView.setVisibility(View.VISIBLE);
-        ((ActivityFaceDetailBinding) faceDetailActivity.mDataBinding).saveTipView.postDelayed(new DelayedRunnable(this, 22), 1000L);
+        faceDetailActivity.mDataBinding.saveTipView.setVisibility(View.VISIBLE);
+        faceDetailActivity.mDataBinding.saveTipView.postDelayed(new DelayedRunnable(this, 22), 1000L);
     }
 
     @Override // com.stark.downloader.Downloader.ICallback

@@ -5,7 +5,6 @@ import android.view.View;
 import com.google.android.material.tabs.TabLayout;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityFaceBinding;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
@@ -23,7 +22,7 @@ public final class FaceTabSelectedListener implements TabLayout.OnTabSelectedLis
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         FaceActivity faceActivity = host.activity;
-        ((ActivityFaceBinding) faceActivity.mDataBinding).viewPager.setCurrentItem(tab.getPosition());
+        faceActivity.mDataBinding.viewPager.setCurrentItem(tab.getPosition());
         ((StkRelativeLayout) tab.getCustomView().findViewById(R.id.ivTabCheck)).setVisibility(View.VISIBLE);
     }
 

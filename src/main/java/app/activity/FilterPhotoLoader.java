@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
 
-import flc.ast.databinding.ActivityFilterPhotoBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.concurrent.ExecutionException;
@@ -28,7 +26,7 @@ public final class FilterPhotoLoader implements RxUtil.Callback {
     public final void accept(Object obj) {
         Bitmap bitmap = (Bitmap) obj;
         if (bitmap != null) {
-            ((ActivityFilterPhotoBinding) this.activity.mDataBinding).ivPhoto.setImageBitmap(bitmap);
+            this.activity.mDataBinding.ivPhoto.setImageBitmap(bitmap);
         }
     }
 

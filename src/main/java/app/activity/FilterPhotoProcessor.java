@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import com.stark.imgedit.fliter.PhotoProcessing;
 
-import flc.ast.databinding.ActivityFilterPhotoBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
@@ -33,7 +31,7 @@ public final class FilterPhotoProcessor implements RxUtil.Callback {
             return;
         }
         FilterPhotoActivity.setFilterBitmap(filterPhotoActivity, bitmap);
-        ((ActivityFilterPhotoBinding) filterPhotoActivity.mDataBinding).ivPhoto.setImageBitmap(FilterPhotoActivity.getFilterBitmap(filterPhotoActivity));
+        filterPhotoActivity.mDataBinding.ivPhoto.setImageBitmap(FilterPhotoActivity.getFilterBitmap(filterPhotoActivity));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

@@ -6,8 +6,6 @@ import android.widget.SeekBar;
 import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityGroundGlassBinding;
-import flc.ast.databinding.ActivityRoundRadiusPhotoBinding;
 
 /**
  * Shared seek-bar listener; mode 0 drives the frosted-glass blur and any other mode the
@@ -45,14 +43,14 @@ public final class GlassRadiusSeekListener implements SeekBar.OnSeekBarChangeLis
                     if (f < 1.0f) {
                         f = 1.0f;
                     }
-                    ((ActivityGroundGlassBinding) ((GroundGlassActivity) this.host).mDataBinding).ivPhoto.setImageBitmap(ImageUtils.stackBlur(ImageUtils.getBitmap(GroundGlassActivity.sGlassPath), (int) f));
+                    ((GroundGlassActivity) this.host).mDataBinding.ivPhoto.setImageBitmap(ImageUtils.stackBlur(ImageUtils.getBitmap(GroundGlassActivity.sGlassPath), (int) f));
                     return;
                 }
                 // Progress 0 leaves the last blurred image in place instead of restoring the
                 // original.
                 return;
             default:
-                ((ActivityRoundRadiusPhotoBinding) ((RoundRadiusPhotoActivity) this.host).mDataBinding).ivRoundPhoto.setImageBitmap(ImageUtils.toRoundCorner(ImageUtils.getBitmap(RoundRadiusPhotoActivity.sRoundPhotoPath), progress));
+                ((RoundRadiusPhotoActivity) this.host).mDataBinding.ivRoundPhoto.setImageBitmap(ImageUtils.toRoundCorner(ImageUtils.getBitmap(RoundRadiusPhotoActivity.sRoundPhotoPath), progress));
                 return;
         }
     }

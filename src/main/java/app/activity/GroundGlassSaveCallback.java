@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityGroundGlassBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -33,6 +32,6 @@ public final class GroundGlassSaveCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityGroundGlassBinding) this.activity.mDataBinding).ivPhoto));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(this.activity.mDataBinding.ivPhoto));
     }
 }

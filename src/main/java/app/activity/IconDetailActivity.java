@@ -54,15 +54,15 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityIconDetailBinding) mDataBinding).eventContainer);
-        ((ActivityIconDetailBinding) mDataBinding).recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
+        getStartEvent1(mDataBinding.eventContainer);
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         mIconDetailAdapter = new IconDetailAdapter();
-        ((ActivityIconDetailBinding) mDataBinding).recyclerView.setAdapter(mIconDetailAdapter);
+        mDataBinding.recyclerView.setAdapter(mIconDetailAdapter);
         mIconDetailAdapter.setOnItemClickListener(this);
 
-        ((ActivityIconDetailBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityIconDetailBinding) mDataBinding).ivSavePicture.setOnClickListener(this);
-        ((ActivityIconDetailBinding) mDataBinding).ivSetIcon.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSavePicture.setOnClickListener(this);
+        mDataBinding.ivSetIcon.setOnClickListener(this);
     }
 
     @Override
@@ -76,37 +76,37 @@ public class IconDetailActivity extends BaseAc<ActivityIconDetailBinding> {
                 // mImageSrc and the shown image use the same resource, so the saved picture
                 // matches the preview.
                 mImageSrc = R.drawable.icon_pack_preview_1;
-                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(R.drawable.icon_pack_preview_1);
+                mDataBinding.ivImage.setImageResource(R.drawable.icon_pack_preview_1);
                 break;
             case 1:
                 mIconBean1 = new ArrayList<>();
                 getTwoData();
                 mImageSrc = R.drawable.icon_pack_preview_2;
-                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(R.drawable.icon_pack_preview_2);
+                mDataBinding.ivImage.setImageResource(R.drawable.icon_pack_preview_2);
                 break;
             case 2:
                 mIconBean2 = new ArrayList<>();
                 getThreeData();
                 mImageSrc = R.drawable.icon_pack_preview_3;
-                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(R.drawable.icon_pack_preview_3);
+                mDataBinding.ivImage.setImageResource(R.drawable.icon_pack_preview_3);
                 break;
             case 3:
                 mIconBean3 = new ArrayList<>();
                 getFourData();
                 mImageSrc = R.drawable.icon_pack_preview_4;
-                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(R.drawable.icon_pack_preview_4);
+                mDataBinding.ivImage.setImageResource(R.drawable.icon_pack_preview_4);
                 break;
             case 4:
                 mIconBean4 = new ArrayList<>();
                 getFiveData();
                 mImageSrc = R.drawable.icon_pack_preview_5;
-                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(R.drawable.icon_pack_preview_5);
+                mDataBinding.ivImage.setImageResource(R.drawable.icon_pack_preview_5);
                 break;
             case 5:
                 mIconBean5 = new ArrayList<>();
                 getSixData();
                 mImageSrc = R.drawable.icon_pack_preview_6;
-                ((ActivityIconDetailBinding) mDataBinding).ivImage.setImageResource(R.drawable.icon_pack_preview_6);
+                mDataBinding.ivImage.setImageResource(R.drawable.icon_pack_preview_6);
                 break;
         }
     }

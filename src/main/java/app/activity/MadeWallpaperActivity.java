@@ -22,16 +22,16 @@ public class MadeWallpaperActivity extends BaseAc<ActivityMadeWallpaperBinding> 
     @Override
     public void initView() {
         // Both event views are registered with the base class start-event handler.
-        getStartEvent1(((ActivityMadeWallpaperBinding) mDataBinding).eventView);
-        getStartEvent1(((ActivityMadeWallpaperBinding) mDataBinding).eventContainer);
+        getStartEvent1(mDataBinding.eventView);
+        getStartEvent1(mDataBinding.eventContainer);
 
-        ((ActivityMadeWallpaperBinding) mDataBinding).ivSquare.setOnClickListener(this);
-        ((ActivityMadeWallpaperBinding) mDataBinding).ivHorizontal.setOnClickListener(this);
-        ((ActivityMadeWallpaperBinding) mDataBinding).rlNoise.setOnClickListener(this);
-        ((ActivityMadeWallpaperBinding) mDataBinding).rlMosaic.setOnClickListener(this);
-        ((ActivityMadeWallpaperBinding) mDataBinding).rlGlass.setOnClickListener(this);
-        ((ActivityMadeWallpaperBinding) mDataBinding).ivSeparate.setOnClickListener(this);
-        ((ActivityMadeWallpaperBinding) mDataBinding).ivBack.setOnClickListener(this);
+        mDataBinding.ivSquare.setOnClickListener(this);
+        mDataBinding.ivHorizontal.setOnClickListener(this);
+        mDataBinding.rlNoise.setOnClickListener(this);
+        mDataBinding.rlMosaic.setOnClickListener(this);
+        mDataBinding.rlGlass.setOnClickListener(this);
+        mDataBinding.ivSeparate.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
     }
 
     @Override

@@ -33,14 +33,14 @@ public class MergePhotoActivity extends BaseAc<ActivityMergePhotoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityMergePhotoBinding) mDataBinding).relativeLayout);
+        getStartEvent1(mDataBinding.relativeLayout);
         // The list and adapter are created in initView because initData fills them and depends on
         // both existing.
         mMergePhotoBeans = new ArrayList<>();
         mMergerPhotoAdapter = new MergerPhotoAdapter();
-        ((ActivityMergePhotoBinding) mDataBinding).recycleView.setLayoutManager(new GridLayoutManager(this, 2));
-        ((ActivityMergePhotoBinding) mDataBinding).recycleView.setAdapter(mMergerPhotoAdapter);
-        ((ActivityMergePhotoBinding) mDataBinding).imageView.setOnClickListener(this);
+        mDataBinding.recycleView.setLayoutManager(new GridLayoutManager(this, 2));
+        mDataBinding.recycleView.setAdapter(mMergerPhotoAdapter);
+        mDataBinding.imageView.setOnClickListener(this);
         mMergerPhotoAdapter.setOnItemClickListener(this);
     }
 

@@ -31,13 +31,13 @@ public class MirrorPhotoActivity extends BaseAc<ActivityMirrorPhotoBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityMirrorPhotoBinding) mDataBinding).eventContainer);
+        getStartEvent1(mDataBinding.eventContainer);
         Bitmap bitmap = ImageUtils.getBitmap(sMirrorPhotoPath);
-        ((ActivityMirrorPhotoBinding) mDataBinding).ivPhoto.setImageBitmap(bitmap);
-        ((ActivityMirrorPhotoBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityMirrorPhotoBinding) mDataBinding).ivMirror.setOnClickListener(this);
-        ((ActivityMirrorPhotoBinding) mDataBinding).ivReset.setOnClickListener(this);
-        ((ActivityMirrorPhotoBinding) mDataBinding).ivSave.setOnClickListener(this);
+        mDataBinding.ivPhoto.setImageBitmap(bitmap);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivMirror.setOnClickListener(this);
+        mDataBinding.ivReset.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override
@@ -58,12 +58,12 @@ public class MirrorPhotoActivity extends BaseAc<ActivityMirrorPhotoBinding> {
     public void onClickCallback(View v) {
         int id = v.getId();
         if (id == R.id.ivReset) {
-            ((ActivityMirrorPhotoBinding) mDataBinding).ivPhoto.setImageBitmap(ImageUtils.getBitmap(sMirrorPhotoPath));
+            mDataBinding.ivPhoto.setImageBitmap(ImageUtils.getBitmap(sMirrorPhotoPath));
         } else if (id == R.id.ivMirror) {
             // Mirroring always starts from the file decoded again, so repeated taps give the same
             // result rather than toggling back.
             Bitmap bitmap = toHorizontalMirror(ImageUtils.getBitmap(sMirrorPhotoPath));
-            ((ActivityMirrorPhotoBinding) mDataBinding).ivPhoto.setImageBitmap(bitmap);
+            mDataBinding.ivPhoto.setImageBitmap(bitmap);
         } else if (id == R.id.ivSave) {
             // The dialog is shown first; the save callback runs later and is expected to dismiss
             // it.

@@ -2,8 +2,6 @@ package app.activity;
 
 import androidx.viewpager.widget.ViewPager;
 
-import flc.ast.databinding.ActivityMyCollectBinding;
-
 /**
  * Forces a layout pass when the page changes so the pager can resize to the new page's content.
  */
@@ -24,6 +22,6 @@ public final class MyCollectPageListener implements ViewPager.OnPageChangeListen
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public final void onPageSelected(int position) {
-        ((ActivityMyCollectBinding) this.activity.mDataBinding).e.requestLayout();
+        this.activity.mDataBinding.e.requestLayout();
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityMyCollectBinding;
 
 /**
  * Tab 0 selects the wallpaper collection and any other tab the other collection; the selected
@@ -32,7 +31,7 @@ public final class MyCollectTabListener implements TabLayout.OnTabSelectedListen
         } else {
             MyCollectActivity.setWallpaper(myCollectActivity, false);
         }
-        ((TextView) ((ActivityMyCollectBinding) myCollectActivity.mDataBinding).d.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle)).setBackgroundColor(Color.parseColor("#FFD200"));
+        ((TextView) myCollectActivity.mDataBinding.d.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle)).setBackgroundColor(Color.parseColor("#FFD200"));
     }
 
     /**
@@ -40,6 +39,6 @@ public final class MyCollectTabListener implements TabLayout.OnTabSelectedListen
      */
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        ((TextView) ((ActivityMyCollectBinding) this.activity.mDataBinding).d.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle)).setBackgroundColor(Color.parseColor("#FFFFFF"));
+        ((TextView) this.activity.mDataBinding.d.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle)).setBackgroundColor(Color.parseColor("#FFFFFF"));
     }
 }

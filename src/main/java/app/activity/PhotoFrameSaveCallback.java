@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityPhotoFrameBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -36,6 +35,6 @@ public final class PhotoFrameSaveCallback implements RxUtil.Callback {
 
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
-        observableEmitter.onNext(BitmapUtil.view2Bitmap(((ActivityPhotoFrameBinding) this.activity.mDataBinding).n));
+        observableEmitter.onNext(BitmapUtil.view2Bitmap(this.activity.mDataBinding.n));
     }
 }

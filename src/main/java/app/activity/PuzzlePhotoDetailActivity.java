@@ -75,36 +75,36 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
     private void getPuzzleStyle() {
         switch (sPuzzlePos) {
             case 0:
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 3, 0));
+                mDataBinding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 3, 0));
                 break;
             case 1:
                 // Half the screen height, e.g. 2400 px tall gives 1200 px.
                 ViewGroup.MarginLayoutParams params1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (getResources().getDisplayMetrics().heightPixels / 2.0));
                 params1.setMargins(SizeUtils.dp2px(6), 0, SizeUtils.dp2px(6), SizeUtils.dp2px(28));
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setLayoutParams(params1);
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 2, 1));
+                mDataBinding.puzzleView.setLayoutParams(params1);
+                mDataBinding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 2, 1));
                 break;
             case 2:
                 // Two thirds of the screen height, e.g. 2400 / 1.5 = 1600 px.
                 ViewGroup.MarginLayoutParams params3 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (getResources().getDisplayMetrics().heightPixels / 1.5));
                 params3.setMargins(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), SizeUtils.dp2px(28));
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setLayoutParams(params3);
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(0, 2, 0));
+                mDataBinding.puzzleView.setLayoutParams(params3);
+                mDataBinding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(0, 2, 0));
                 break;
             case 3:
                 ViewGroup.MarginLayoutParams params2 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (getResources().getDisplayMetrics().heightPixels / 2.0));
                 params2.setMargins(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), SizeUtils.dp2px(28));
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setLayoutParams(params2);
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 2, 3));
+                mDataBinding.puzzleView.setLayoutParams(params2);
+                mDataBinding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 2, 3));
                 break;
             case 4:
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(0, 2, 1));
+                mDataBinding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(0, 2, 1));
                 break;
             case 5:
                 ViewGroup.MarginLayoutParams params4 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (getResources().getDisplayMetrics().heightPixels / 2.0));
                 params4.setMargins(SizeUtils.dp2px(15), 0, SizeUtils.dp2px(15), SizeUtils.dp2px(28));
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setLayoutParams(params4);
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 4, 0));
+                mDataBinding.puzzleView.setLayoutParams(params4);
+                mDataBinding.puzzleView.setPuzzleLayout(PuzzleUtils.getPuzzleLayout(1, 4, 0));
                 break;
         }
     }
@@ -159,26 +159,26 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
     public void initData() {
         getBackgroundData();
         getStickerData();
-        ((ActivityPuzzlePhotoDetailBinding) mDataBinding).ivPuzzleBg.setImageResource(mBackgroundBeans.get(sPuzzlePos));
+        mDataBinding.ivPuzzleBg.setImageResource(mBackgroundBeans.get(sPuzzlePos));
     }
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityPuzzlePhotoDetailBinding) mDataBinding).container);
+        getStartEvent1(mDataBinding.container);
         // These lists must exist before initData fills them.
         mBackgroundBeans = new ArrayList<>();
         mStickerBeans = new ArrayList<>();
-        ((ActivityPuzzlePhotoDetailBinding) mDataBinding).rvSticker.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvSticker.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mStickerAdapter = new StickerAdapter();
-        ((ActivityPuzzlePhotoDetailBinding) mDataBinding).rvSticker.setAdapter(mStickerAdapter);
-        ((ActivityPuzzlePhotoDetailBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityPuzzlePhotoDetailBinding) mDataBinding).tvPuzzleBG.setOnClickListener(this);
+        mDataBinding.rvSticker.setAdapter(mStickerAdapter);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.tvPuzzleBG.setOnClickListener(this);
         // Sticker taps arrive in onItemClickCallback.
         mStickerAdapter.setOnItemClickListener(this);
-        ((ActivityPuzzlePhotoDetailBinding) mDataBinding).ivUploadPhoto.setOnClickListener(this);
-        ((ActivityPuzzlePhotoDetailBinding) mDataBinding).tvPuzzleMy.setOnClickListener(this);
-        ((ActivityPuzzlePhotoDetailBinding) mDataBinding).overlayContainer.setOnClickListener(this);
-        ((ActivityPuzzlePhotoDetailBinding) mDataBinding).ivSave.setOnClickListener(this);
+        mDataBinding.ivUploadPhoto.setOnClickListener(this);
+        mDataBinding.tvPuzzleMy.setOnClickListener(this);
+        mDataBinding.overlayContainer.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
 
         // Loads the bitmaps off the main thread; they become the pieces (DelayedRunnable kind 23)
         // once all are decoded. getPuzzleStyle only sets the layout, right away.
@@ -194,7 +194,7 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
         // which replaces the chosen background image.
         if (resultCode == RESULT_OK) {
             String path = data.getStringExtra("path");
-            Glide.with(this).load(path).into(((ActivityPuzzlePhotoDetailBinding) mDataBinding).ivPuzzleBg);
+            Glide.with(this).load(path).into(mDataBinding.ivPuzzleBg);
         }
     }
 
@@ -209,24 +209,24 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.ttssdys)).callback(new PhotoPickPermissionCallback(this)).request();
                 break;
             case R.id.tvPuzzleOverlay:
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).menuContainer.setVisibility(View.GONE);
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).bgToolContainer.setVisibility(View.GONE);
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).bgContainer.setVisibility(View.GONE);
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).overlayContainer.setVisibility(View.VISIBLE);
+                mDataBinding.menuContainer.setVisibility(View.GONE);
+                mDataBinding.bgToolContainer.setVisibility(View.GONE);
+                mDataBinding.bgContainer.setVisibility(View.GONE);
+                mDataBinding.overlayContainer.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvPuzzleBG:
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).menuContainer.setVisibility(View.INVISIBLE);
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).bgToolContainer.setVisibility(View.VISIBLE);
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).bgContainer.setVisibility(View.VISIBLE);
+                mDataBinding.menuContainer.setVisibility(View.INVISIBLE);
+                mDataBinding.bgToolContainer.setVisibility(View.VISIBLE);
+                mDataBinding.bgContainer.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivDo:
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).overlayContainer.setVisibility(View.GONE);
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).menuContainer.setVisibility(View.VISIBLE);
+                mDataBinding.overlayContainer.setVisibility(View.GONE);
+                mDataBinding.menuContainer.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvPuzzleMy:
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).bgToolContainer.setVisibility(View.GONE);
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).bgContainer.setVisibility(View.GONE);
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).menuContainer.setVisibility(View.VISIBLE);
+                mDataBinding.bgToolContainer.setVisibility(View.GONE);
+                mDataBinding.bgContainer.setVisibility(View.GONE);
+                mDataBinding.menuContainer.setVisibility(View.VISIBLE);
                 break;
             default:
                 super.onClick(v);
@@ -241,8 +241,8 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
                 // Selection handles and sticker helper tools are turned off before capture, so
                 // they do not appear in the saved image.
                 showDialog(getString(R.string.dialog_bctn));
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).puzzleView.clearHandling();
-                ((ActivityPuzzlePhotoDetailBinding) mDataBinding).stickerView.setShowHelpToolFlag(false);
+                mDataBinding.puzzleView.clearHandling();
+                mDataBinding.stickerView.setShowHelpToolFlag(false);
                 RxUtil.create(new SavePuzzleCallback(this));
                 break;
         }
@@ -253,6 +253,6 @@ public class PuzzlePhotoDetailActivity extends BaseAc<ActivityPuzzlePhotoDetailB
         StickerBean stickerBean = mStickerAdapter.getItem(position);
         // Each tap decodes a fresh bitmap and adds another sticker. Repeated taps stack copies.
         Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), stickerBean.resId);
-        ((ActivityPuzzlePhotoDetailBinding) mDataBinding).stickerView.addBitmap(bitmap);
+        mDataBinding.stickerView.addBitmap(bitmap);
     }
 }

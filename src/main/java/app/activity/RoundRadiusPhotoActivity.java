@@ -27,15 +27,15 @@ public class RoundRadiusPhotoActivity extends BaseAc<ActivityRoundRadiusPhotoBin
     public void initData() {
         // The first preview uses a corner radius of 20. The seek bar listener changes it later.
         Bitmap bitmap = ImageUtils.toRoundCorner(ImageUtils.getBitmap(sRoundPhotoPath), 20);
-        ((ActivityRoundRadiusPhotoBinding) mDataBinding).ivRoundPhoto.setImageBitmap(bitmap);
+        mDataBinding.ivRoundPhoto.setImageBitmap(bitmap);
     }
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityRoundRadiusPhotoBinding) mDataBinding).container);
-        ((ActivityRoundRadiusPhotoBinding) mDataBinding).sbRadius.setOnSeekBarChangeListener(new GlassRadiusSeekListener(this, 1));
-        ((ActivityRoundRadiusPhotoBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityRoundRadiusPhotoBinding) mDataBinding).ivSave.setOnClickListener(this);
+        getStartEvent1(mDataBinding.container);
+        mDataBinding.sbRadius.setOnSeekBarChangeListener(new GlassRadiusSeekListener(this, 1));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override

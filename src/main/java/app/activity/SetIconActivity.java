@@ -72,13 +72,13 @@ public class SetIconActivity extends BaseAc<ActivitySetIconBinding> {
     @Override
     public void initView() {
         // getStartEvent1 is called on both containers.
-        getStartEvent1(((ActivitySetIconBinding) mDataBinding).container2);
-        getStartEvent1(((ActivitySetIconBinding) mDataBinding).container1);
+        getStartEvent1(mDataBinding.container2);
+        getStartEvent1(mDataBinding.container1);
 
         mInstallIconBeans = new ArrayList<>();
-        ((ActivitySetIconBinding) mDataBinding).rvIcon.setLayoutManager(new LinearLayoutManager(this));
+        mDataBinding.rvIcon.setLayoutManager(new LinearLayoutManager(this));
         mInstallIconAdapter = new InstallIconAdapter();
-        ((ActivitySetIconBinding) mDataBinding).rvIcon.setAdapter(mInstallIconAdapter);
+        mDataBinding.rvIcon.setAdapter(mInstallIconAdapter);
         mInstallIconAdapter.addChildClickViewIds(R.id.ivEditIcon, R.id.ivMakeShortcut, R.id.ivChooseApp);
         mInstallIconAdapter.setOnItemChildClickListener(this);
 
@@ -89,9 +89,9 @@ public class SetIconActivity extends BaseAc<ActivitySetIconBinding> {
             mIconEnterDialog.show();
         }
         mIconEnterDialog.setListener(new AdCallbackRouter(this, 23));
-        ((ActivitySetIconBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivitySetIconBinding) mDataBinding).ivHintSetIcon.setOnClickListener(this);
-        ((ActivitySetIconBinding) mDataBinding).tvSetIconClick.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivHintSetIcon.setOnClickListener(this);
+        mDataBinding.tvSetIconClick.setOnClickListener(this);
     }
 
     @Override

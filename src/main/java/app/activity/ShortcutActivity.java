@@ -26,10 +26,10 @@ public class ShortcutActivity extends BaseAc<ActivityShortcutBinding> {
     public void initView() {
         // The app list is shown as a grid of five columns.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 5);
-        ((ActivityShortcutBinding) mDataBinding).recycleView.setLayoutManager(layoutManager);
+        mDataBinding.recycleView.setLayoutManager(layoutManager);
         StPackageAdapter packageAdapter = new StPackageAdapter();
         packageAdapter.setOnItemClickListener(new PackageItemClickListener(9,this,packageAdapter));
-        ((ActivityShortcutBinding) mDataBinding).recycleView.setAdapter(packageAdapter);
+        mDataBinding.recycleView.setAdapter(packageAdapter);
 
         // The progress dialog stays up while the task loads installed packages into the adapter.
         showDialog(getString(R.string.dialog_tzk));

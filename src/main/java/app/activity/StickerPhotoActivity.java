@@ -57,19 +57,19 @@ public class StickerPhotoActivity extends BaseAc<ActivityStickerPhotoBinding> {
     @Override
     public void initData() {
         getStickerData();
-        Glide.with(this).load(sPicPath).into(((ActivityStickerPhotoBinding) mDataBinding).ivStickerPhoto);
+        Glide.with(this).load(sPicPath).into(mDataBinding.ivStickerPhoto);
     }
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityStickerPhotoBinding) mDataBinding).container);
+        getStartEvent1(mDataBinding.container);
         mStickerAdapter = new StickerAdapter();
         mStickerBeans = new ArrayList<>();
-        ((ActivityStickerPhotoBinding) mDataBinding).rvSticker.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        ((ActivityStickerPhotoBinding) mDataBinding).rvSticker.setAdapter(mStickerAdapter);
+        mDataBinding.rvSticker.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvSticker.setAdapter(mStickerAdapter);
         mStickerAdapter.setOnItemClickListener(this);
-        ((ActivityStickerPhotoBinding) mDataBinding).ivBack.setOnClickListener(this);
-        ((ActivityStickerPhotoBinding) mDataBinding).ivSave.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class StickerPhotoActivity extends BaseAc<ActivityStickerPhotoBinding> {
         switch (v.getId()) {
             case R.id.ivSave:
                 showDialog(getString(R.string.dialog_bc));
-                ((ActivityStickerPhotoBinding) mDataBinding).stickerView.setShowHelpToolFlag(false);
+                mDataBinding.stickerView.setShowHelpToolFlag(false);
                 RxUtil.create(new StickerSaveCallback(this));
                 break;
         }
@@ -97,6 +97,6 @@ public class StickerPhotoActivity extends BaseAc<ActivityStickerPhotoBinding> {
         StickerBean stickerBean = mStickerAdapter.getItem(position);
         // Each tap decodes a new bitmap and adds another sticker. Repeated taps stack copies.
         Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), stickerBean.resId);
-        ((ActivityStickerPhotoBinding) mDataBinding).stickerView.addBitmap(bitmap);
+        mDataBinding.stickerView.addBitmap(bitmap);
     }
 }

@@ -4,11 +4,6 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 
-import flc.ast.databinding.ActivityHeadIconOneBinding;
-import flc.ast.databinding.ActivityHeadIconTwoBinding;
-import flc.ast.databinding.FragmentFaceBinding;
-import flc.ast.databinding.FragmentHeadTabBinding;
-import flc.ast.databinding.FragmentTabBinding;
 import flc.ast.fragment.FaceFragment;
 import flc.ast.fragment.HeadTabFragment;
 import flc.ast.fragment.TabFragment;
@@ -47,19 +42,19 @@ public final class TabResultCallback implements IReqRetCallback {
                 // A pull-to-refresh request only finishes the refresh; load-more state is not
                 // touched.
                 if (this.refreshing) {
-                    ((ActivityHeadIconOneBinding) headIconOneActivity.mDataBinding).refreshLayout.m(success);
+                    headIconOneActivity.mDataBinding.refreshLayout.m(success);
                 } else if (success) {
                     // A page shorter than 12 items is taken as the last page and stops further
                     // loading; a null list keeps loading enabled.
                     if (list == null || list.size() >= 12) {
-                        ((ActivityHeadIconOneBinding) headIconOneActivity.mDataBinding).refreshLayout.j(success);
+                        headIconOneActivity.mDataBinding.refreshLayout.j(success);
                         return;
                     } else {
-                        ((ActivityHeadIconOneBinding) headIconOneActivity.mDataBinding).refreshLayout.k();
+                        headIconOneActivity.mDataBinding.refreshLayout.k();
                         return;
                     }
                 } else {
-                    ((ActivityHeadIconOneBinding) headIconOneActivity.mDataBinding).refreshLayout.j(success);
+                    headIconOneActivity.mDataBinding.refreshLayout.j(success);
                     return;
                 }
                 return;
@@ -72,9 +67,9 @@ public final class TabResultCallback implements IReqRetCallback {
                     // The first three items fill the podium images; a place with no item is left
                     // empty.
                     int count = list2 == null ? 0 : list2.size();
-                    Glide.with(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopFirst.getContext()).load(count > 0 ? ((StkResourceBean) list2.get(0)).getRead_url() : null).into(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopFirst);
-                    Glide.with(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopSecond.getContext()).load(count > 1 ? ((StkResourceBean) list2.get(1)).getRead_url() : null).into(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopSecond);
-                    Glide.with(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopThird.getContext()).load(count > 2 ? ((StkResourceBean) list2.get(2)).getRead_url() : null).into(((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).ivTopThird);
+                    Glide.with(headIconTwoActivity.mDataBinding.ivTopFirst.getContext()).load(count > 0 ? ((StkResourceBean) list2.get(0)).getRead_url() : null).into(headIconTwoActivity.mDataBinding.ivTopFirst);
+                    Glide.with(headIconTwoActivity.mDataBinding.ivTopSecond.getContext()).load(count > 1 ? ((StkResourceBean) list2.get(1)).getRead_url() : null).into(headIconTwoActivity.mDataBinding.ivTopSecond);
+                    Glide.with(headIconTwoActivity.mDataBinding.ivTopThird.getContext()).load(count > 2 ? ((StkResourceBean) list2.get(2)).getRead_url() : null).into(headIconTwoActivity.mDataBinding.ivTopThird);
                     // Both lists are cleared before refilling so a refresh does not keep stale
                     // entries.
                     if (HeadIconTwoActivity.getOtherBeans(headIconTwoActivity).size() != 0) {
@@ -99,18 +94,18 @@ public final class TabResultCallback implements IReqRetCallback {
                     HeadIconTwoActivity.getHeadIconAdapter(headIconTwoActivity).addData(list2);
                 }
                 if (this.refreshing) {
-                    ((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).refreshLayout.m(success);
+                    headIconTwoActivity.mDataBinding.refreshLayout.m(success);
                 } else if (success) {
                     // This screen asks 16 a page, so fewer than 16 items ends loading.
                     if (list2 == null || list2.size() >= 16) {
-                        ((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).refreshLayout.j(success);
+                        headIconTwoActivity.mDataBinding.refreshLayout.j(success);
                         return;
                     } else {
-                        ((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).refreshLayout.k();
+                        headIconTwoActivity.mDataBinding.refreshLayout.k();
                         return;
                     }
                 } else {
-                    ((ActivityHeadIconTwoBinding) headIconTwoActivity.mDataBinding).refreshLayout.j(success);
+                    headIconTwoActivity.mDataBinding.refreshLayout.j(success);
                     return;
                 }
                 return;
@@ -125,17 +120,17 @@ public final class TabResultCallback implements IReqRetCallback {
                     FaceFragment.getFaceAdapter(faceFragment).addData(list3);
                 }
                 if (this.refreshing) {
-                    ((FragmentFaceBinding) faceFragment.mDataBinding).refreshLayout.m(success);
+                    faceFragment.mDataBinding.refreshLayout.m(success);
                 } else if (success) {
                     if (list3 == null || list3.size() >= 12) {
-                        ((FragmentFaceBinding) faceFragment.mDataBinding).refreshLayout.j(success);
+                        faceFragment.mDataBinding.refreshLayout.j(success);
                         return;
                     } else {
-                        ((FragmentFaceBinding) faceFragment.mDataBinding).refreshLayout.k();
+                        faceFragment.mDataBinding.refreshLayout.k();
                         return;
                     }
                 } else {
-                    ((FragmentFaceBinding) faceFragment.mDataBinding).refreshLayout.j(success);
+                    faceFragment.mDataBinding.refreshLayout.j(success);
                     return;
                 }
                 return;
@@ -150,17 +145,17 @@ public final class TabResultCallback implements IReqRetCallback {
                     HeadTabFragment.getHeadTabAdapter(headTabFragment).addData(list4);
                 }
                 if (this.refreshing) {
-                    ((FragmentHeadTabBinding) headTabFragment.mDataBinding).refreshLayout.m(success);
+                    headTabFragment.mDataBinding.refreshLayout.m(success);
                 } else if (success) {
                     if (list4 == null || list4.size() >= 12) {
-                        ((FragmentHeadTabBinding) headTabFragment.mDataBinding).refreshLayout.j(success);
+                        headTabFragment.mDataBinding.refreshLayout.j(success);
                         return;
                     } else {
-                        ((FragmentHeadTabBinding) headTabFragment.mDataBinding).refreshLayout.k();
+                        headTabFragment.mDataBinding.refreshLayout.k();
                         return;
                     }
                 } else {
-                    ((FragmentHeadTabBinding) headTabFragment.mDataBinding).refreshLayout.j(success);
+                    headTabFragment.mDataBinding.refreshLayout.j(success);
                     return;
                 }
                 return;
@@ -175,18 +170,18 @@ public final class TabResultCallback implements IReqRetCallback {
                     TabFragment.getTabAdapter(tabFragment).addData(list5);
                 }
                 if (this.refreshing) {
-                    ((FragmentTabBinding) tabFragment.mDataBinding).refreshLayout.m(success);
+                    tabFragment.mDataBinding.refreshLayout.m(success);
                 } else if (success) {
                     // This screen uses a page size of 6, so fewer than 6 items ends loading.
                     if (list5 == null || list5.size() >= 6) {
-                        ((FragmentTabBinding) tabFragment.mDataBinding).refreshLayout.j(success);
+                        tabFragment.mDataBinding.refreshLayout.j(success);
                         return;
                     } else {
-                        ((FragmentTabBinding) tabFragment.mDataBinding).refreshLayout.k();
+                        tabFragment.mDataBinding.refreshLayout.k();
                         return;
                     }
                 } else {
-                    ((FragmentTabBinding) tabFragment.mDataBinding).refreshLayout.j(success);
+                    tabFragment.mDataBinding.refreshLayout.j(success);
                     return;
                 }
         }

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityTextWallpaperBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -38,7 +37,7 @@ public final class TextWallpaperSaveCallback implements RxUtil.Callback<Bitmap> 
 
     @Override
     public final void doBackground(ObservableEmitter<Bitmap> emitter) {
-        Bitmap bitmap = BitmapUtil.view2Bitmap(((ActivityTextWallpaperBinding) activity.mDataBinding).contentView);
+        Bitmap bitmap = BitmapUtil.view2Bitmap(activity.mDataBinding.contentView);
         emitter.onNext(bitmap);
     }
 }

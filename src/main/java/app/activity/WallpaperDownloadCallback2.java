@@ -8,7 +8,6 @@ import com.stark.downloader.Downloader;
 import com.stark.downloader.FailCause;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityWallpaperDetailBinding;
 
 import app.dispatch.DelayedRunnable;
 
@@ -34,8 +33,8 @@ public final class WallpaperDownloadCallback2 implements Downloader.ICallback {
         // The progress dialog is dismissed on both success and failure, so either outcome ends the
         // waiting state.
         wallpaperDetailActivity.dismissDialog();
-        ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).downloadSuccessTip.setVisibility(View.VISIBLE);
-        ((ActivityWallpaperDetailBinding) wallpaperDetailActivity.mDataBinding).downloadSuccessTip.postDelayed(new DelayedRunnable(this, 25), 1000L);
+        wallpaperDetailActivity.mDataBinding.downloadSuccessTip.setVisibility(View.VISIBLE);
+        wallpaperDetailActivity.mDataBinding.downloadSuccessTip.postDelayed(new DelayedRunnable(this, 25), 1000L);
     }
 
     @Override // com.stark.downloader.Downloader.ICallback

@@ -3,7 +3,6 @@ package app.activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityWallpaperDetailBinding;
 
 import java.util.List;
 
@@ -28,7 +27,7 @@ public final class WallpaperScrollListener extends RecyclerView.OnScrollListener
             // uncollected state.
             if (WallpaperDetailActivity.getCollectBeans(_this) == null || WallpaperDetailActivity.getCollectBeans(_this).size() == 0) {
                 WallpaperDetailActivity.setClickCollect(_this, true);
-                ((ActivityWallpaperDetailBinding) _this.mDataBinding).ivCollect.setImageResource(R.drawable.ic_collect_off);
+                _this.mDataBinding.ivCollect.setImageResource(R.drawable.ic_collect_off);
                 return;
             }
 
@@ -37,13 +36,13 @@ public final class WallpaperScrollListener extends RecyclerView.OnScrollListener
             for (StkResourceBean resourceBean : (List<StkResourceBean>) WallpaperDetailActivity.getCollectBeans(_this)) {
                 if (resourceBean.getRead_url().equals(WallpaperDetailActivity.getWallpaperDetailAdapter(_this).getItem(i).getRead_url())) {
                     WallpaperDetailActivity.setClickCollect(_this, false);
-                    ((ActivityWallpaperDetailBinding) activity.mDataBinding).ivCollect.setImageResource(R.drawable.ic_collect_on);
+                    activity.mDataBinding.ivCollect.setImageResource(R.drawable.ic_collect_on);
                     return;
                 }
             }
 
             WallpaperDetailActivity.setClickCollect(_this, true);
-            ((ActivityWallpaperDetailBinding) _this.mDataBinding).ivCollect.setImageResource(R.drawable.ic_collect_off);
+            _this.mDataBinding.ivCollect.setImageResource(R.drawable.ic_collect_off);
         }
     }
 }

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityWhiteWallpaperBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -27,7 +26,7 @@ public final class WhiteWallpaperCallback implements RxUtil.Callback {
     @Override // stark.common.basic.utils.RxUtil.Callback
     public final void doBackground(ObservableEmitter observableEmitter) {
         // The captured view bitmap is emitted as the single result handed to accept.
-        observableEmitter.onNext(ImageUtils.view2Bitmap(((ActivityWhiteWallpaperBinding) this.activity.mDataBinding).wallpaperView));
+        observableEmitter.onNext(ImageUtils.view2Bitmap(this.activity.mDataBinding.wallpaperView));
     }
 
     @Override // stark.common.basic.utils.RxUtil.Callback

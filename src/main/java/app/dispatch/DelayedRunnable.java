@@ -68,9 +68,6 @@ import app.activity.PuzzlePhotoLoadCallback;
 import app.activity.WallpaperDownloadCallback2;
 import app.activity.WallpaperSetCallback;
 import flc.ast.R;
-import flc.ast.databinding.ActivityFaceDetailBinding;
-import flc.ast.databinding.ActivityPuzzlePhotoDetailBinding;
-import flc.ast.databinding.ActivityWallpaperDetailBinding;
 import flc.ast.view.ClipImageView;
 
 import http2.Http2Connection;
@@ -415,18 +412,18 @@ public final class DelayedRunnable implements Runnable {
                 return;
             }
             case 22:
-                ((ActivityFaceDetailBinding) ((FaceDownloadCallback) obj).activity.mDataBinding).saveTipView.setVisibility(View.GONE);
+                ((FaceDownloadCallback) obj).activity.mDataBinding.saveTipView.setVisibility(View.GONE);
                 return;
             case 23: {
                 PuzzlePhotoDetailActivity puzzlePhotoDetailActivity = ((PuzzlePhotoLoadCallback) obj).activity;
-                ((ActivityPuzzlePhotoDetailBinding) puzzlePhotoDetailActivity.mDataBinding).puzzleView.addPieces(PuzzlePhotoDetailActivity.getBmpList(puzzlePhotoDetailActivity));
+                puzzlePhotoDetailActivity.mDataBinding.puzzleView.addPieces(PuzzlePhotoDetailActivity.getBmpList(puzzlePhotoDetailActivity));
                 return;
             }
             case 24:
-                ((ActivityWallpaperDetailBinding) ((WallpaperSetCallback) ((AdCallbackRouter) obj).target).activity.mDataBinding).setLoadingView.setVisibility(View.GONE);
+                ((WallpaperSetCallback) ((AdCallbackRouter) obj).target).activity.mDataBinding.setLoadingView.setVisibility(View.GONE);
                 return;
             case 25:
-                ((ActivityWallpaperDetailBinding) ((WallpaperDownloadCallback2) obj).activity.mDataBinding).downloadSuccessTip.setVisibility(View.GONE);
+                ((WallpaperDownloadCallback2) obj).activity.mDataBinding.downloadSuccessTip.setVisibility(View.GONE);
                 return;
             case 26: {
                 // A null target makes getSystemService throw inside the inner try. That is treated

@@ -62,7 +62,6 @@ import com.stark.picselect.fragment.SelectVideoFragment;
 import app.activity.GoodWallpaperActivity;
 import app.activity.HeadIconRandActivity;
 import app.activity.SetIconActivity;
-import flc.ast.databinding.ActivityHeadIconRandBinding;
 import flc.ast.dialog.ClassifyDialog;
 
 import java.util.List;
@@ -616,15 +615,15 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
                     if(count > 0) {
                         HeadIconRandActivity.getIconList(activity).addAll(list);
                     }
-                    Glide.with(((ActivityHeadIconRandBinding) activity.mDataBinding).ivIconFirst.getContext())
+                    Glide.with(activity.mDataBinding.ivIconFirst.getContext())
                             .load(count > 0 ? ((StkResourceBean) list.get(0)).getRead_url() : null)
-                            .into(((ActivityHeadIconRandBinding) activity.mDataBinding).ivIconFirst);
-                    Glide.with(((ActivityHeadIconRandBinding) activity.mDataBinding).ivIconSecond.getContext())
+                            .into(activity.mDataBinding.ivIconFirst);
+                    Glide.with(activity.mDataBinding.ivIconSecond.getContext())
                             .load(count > 1 ? ((StkResourceBean) list.get(1)).getRead_url() : null)
-                            .into(((ActivityHeadIconRandBinding) activity.mDataBinding).ivIconSecond);
-                    Glide.with(((ActivityHeadIconRandBinding) activity.mDataBinding).ivIconThird.getContext())
+                            .into(activity.mDataBinding.ivIconSecond);
+                    Glide.with(activity.mDataBinding.ivIconThird.getContext())
                             .load(count > 2 ? ((StkResourceBean) list.get(2)).getRead_url() : null)
-                            .into(((ActivityHeadIconRandBinding) activity.mDataBinding).ivIconThird);
+                            .into(activity.mDataBinding.ivIconThird);
                     // Items after the first three fill the grid
                     for(int i = 0; i < count; i++) {
                         if(i > 2) {

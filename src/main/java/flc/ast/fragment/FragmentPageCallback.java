@@ -1,8 +1,6 @@
 package flc.ast.fragment;
 
 import listener.ClassifyListener;
-import flc.ast.databinding.FragmentHeadBinding;
-import flc.ast.databinding.FragmentHomeBinding;
 import refresh.RefreshLoadMoreListener;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -27,10 +25,10 @@ public final class FragmentPageCallback implements RefreshLoadMoreListener, Clas
         // HomeFragment.
         switch (pageType) {
             case 1:
-                ((FragmentHeadBinding) ((HeadFragment) fragment).mDataBinding).i.setCurrentItem(i);
+                ((HeadFragment) fragment).mDataBinding.i.setCurrentItem(i);
                 break;
             default:
-                ((FragmentHomeBinding) ((HomeFragment) fragment).mDataBinding).l.setCurrentItem(i);
+                ((HomeFragment) fragment).mDataBinding.l.setCurrentItem(i);
                 break;
         }
     }

@@ -2,8 +2,6 @@ package flc.ast.fragment;
 
 import android.widget.ScrollView;
 
-import flc.ast.databinding.FragmentHomeBinding;
-
 /**
  * Posted rather than run directly so the scroll happens after pending layout.
  */
@@ -17,6 +15,6 @@ public final class HomeScrollTopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((FragmentHomeBinding) fragment.mDataBinding).j.fullScroll(ScrollView.FOCUS_UP);
+        fragment.mDataBinding.j.fullScroll(ScrollView.FOCUS_UP);
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 
 import flc.ast.R;
-import flc.ast.databinding.FragmentHomeBinding;
 
 /**
  * Keeps the home fragment's selection flags, pager position and tab styling in step with the tab
@@ -30,7 +29,7 @@ public final class HomeTabSelectListener implements TabLayout.OnTabSelectedListe
         HomeFragment.getClassifyBeans(home).get(tab.getPosition()).selected = true;
         // Must follow the flag updates, or the next call clears the wrong entry.
         HomeFragment.setPrePos(home, tab.getPosition());
-        ((FragmentHomeBinding) home.mDataBinding).l.setCurrentItem(tab.getPosition());
+        home.mDataBinding.l.setCurrentItem(tab.getPosition());
         // Requires the custom view set in HomeDataCallback; a tab without one throws here.
         View customView = tab.getCustomView();
         ((ImageView) customView.findViewById(R.id.imgYellowShadow)).setVisibility(View.VISIBLE);
