@@ -87,10 +87,10 @@ public class HeadIconOneActivity extends BaseAc<ActivityHeadIconOneBinding> {
             mHashId = "I59BdrBWiLq";
         }
 
-        mDataBinding.refreshLayout.w(new PageHeader(mContext));
-        mDataBinding.refreshLayout.v(new PageFooter(mContext));
-        mDataBinding.refreshLayout.u(new AppDatabase(this, 22));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setRefreshHeader(new PageHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new PageFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new AppDatabase(this, 22));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -109,10 +109,10 @@ public class HeadIconTwoActivity extends BaseAc<ActivityHeadIconTwoBinding> {
             mDataBinding.tvTitle.setText("女生");
             mHashId = "I59BdrBWiLq";
         }
-        mDataBinding.refreshLayout.w(new PageHeader(mContext));
-        mDataBinding.refreshLayout.v(new PageFooter(mContext));
-        mDataBinding.refreshLayout.u(new AppDatabase(this, 23));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setRefreshHeader(new PageHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new PageFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new AppDatabase(this, 23));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -42,19 +42,19 @@ public final class TabResultCallback implements IReqRetCallback {
                 // A pull-to-refresh request only finishes the refresh; load-more state is not
                 // touched.
                 if (this.refreshing) {
-                    headIconOneActivity.mDataBinding.refreshLayout.m(success);
+                    headIconOneActivity.mDataBinding.refreshLayout.finishRefresh(success);
                 } else if (success) {
                     // A page shorter than 12 items is taken as the last page and stops further
                     // loading; a null list keeps loading enabled.
                     if (list == null || list.size() >= 12) {
-                        headIconOneActivity.mDataBinding.refreshLayout.j(success);
+                        headIconOneActivity.mDataBinding.refreshLayout.finishLoadMore(success);
                         return;
                     } else {
-                        headIconOneActivity.mDataBinding.refreshLayout.k();
+                        headIconOneActivity.mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
                 } else {
-                    headIconOneActivity.mDataBinding.refreshLayout.j(success);
+                    headIconOneActivity.mDataBinding.refreshLayout.finishLoadMore(success);
                     return;
                 }
                 return;
@@ -94,18 +94,18 @@ public final class TabResultCallback implements IReqRetCallback {
                     HeadIconTwoActivity.getHeadIconAdapter(headIconTwoActivity).addData(list2);
                 }
                 if (this.refreshing) {
-                    headIconTwoActivity.mDataBinding.refreshLayout.m(success);
+                    headIconTwoActivity.mDataBinding.refreshLayout.finishRefresh(success);
                 } else if (success) {
                     // This screen asks 16 a page, so fewer than 16 items ends loading.
                     if (list2 == null || list2.size() >= 16) {
-                        headIconTwoActivity.mDataBinding.refreshLayout.j(success);
+                        headIconTwoActivity.mDataBinding.refreshLayout.finishLoadMore(success);
                         return;
                     } else {
-                        headIconTwoActivity.mDataBinding.refreshLayout.k();
+                        headIconTwoActivity.mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
                 } else {
-                    headIconTwoActivity.mDataBinding.refreshLayout.j(success);
+                    headIconTwoActivity.mDataBinding.refreshLayout.finishLoadMore(success);
                     return;
                 }
                 return;
@@ -120,17 +120,17 @@ public final class TabResultCallback implements IReqRetCallback {
                     FaceFragment.getFaceAdapter(faceFragment).addData(list3);
                 }
                 if (this.refreshing) {
-                    faceFragment.mDataBinding.refreshLayout.m(success);
+                    faceFragment.mDataBinding.refreshLayout.finishRefresh(success);
                 } else if (success) {
                     if (list3 == null || list3.size() >= 12) {
-                        faceFragment.mDataBinding.refreshLayout.j(success);
+                        faceFragment.mDataBinding.refreshLayout.finishLoadMore(success);
                         return;
                     } else {
-                        faceFragment.mDataBinding.refreshLayout.k();
+                        faceFragment.mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
                 } else {
-                    faceFragment.mDataBinding.refreshLayout.j(success);
+                    faceFragment.mDataBinding.refreshLayout.finishLoadMore(success);
                     return;
                 }
                 return;
@@ -145,17 +145,17 @@ public final class TabResultCallback implements IReqRetCallback {
                     HeadTabFragment.getHeadTabAdapter(headTabFragment).addData(list4);
                 }
                 if (this.refreshing) {
-                    headTabFragment.mDataBinding.refreshLayout.m(success);
+                    headTabFragment.mDataBinding.refreshLayout.finishRefresh(success);
                 } else if (success) {
                     if (list4 == null || list4.size() >= 12) {
-                        headTabFragment.mDataBinding.refreshLayout.j(success);
+                        headTabFragment.mDataBinding.refreshLayout.finishLoadMore(success);
                         return;
                     } else {
-                        headTabFragment.mDataBinding.refreshLayout.k();
+                        headTabFragment.mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
                 } else {
-                    headTabFragment.mDataBinding.refreshLayout.j(success);
+                    headTabFragment.mDataBinding.refreshLayout.finishLoadMore(success);
                     return;
                 }
                 return;
@@ -170,18 +170,18 @@ public final class TabResultCallback implements IReqRetCallback {
                     TabFragment.getTabAdapter(tabFragment).addData(list5);
                 }
                 if (this.refreshing) {
-                    tabFragment.mDataBinding.refreshLayout.m(success);
+                    tabFragment.mDataBinding.refreshLayout.finishRefresh(success);
                 } else if (success) {
                     // This screen uses a page size of 6, so fewer than 6 items ends loading.
                     if (list5 == null || list5.size() >= 6) {
-                        tabFragment.mDataBinding.refreshLayout.j(success);
+                        tabFragment.mDataBinding.refreshLayout.finishLoadMore(success);
                         return;
                     } else {
-                        tabFragment.mDataBinding.refreshLayout.k();
+                        tabFragment.mDataBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                         return;
                     }
                 } else {
-                    tabFragment.mDataBinding.refreshLayout.j(success);
+                    tabFragment.mDataBinding.refreshLayout.finishLoadMore(success);
                     return;
                 }
         }

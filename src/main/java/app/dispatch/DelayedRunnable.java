@@ -407,7 +407,7 @@ public final class DelayedRunnable implements Runnable {
                 if (refreshLoadMoreListener != null) {
                     refreshLoadMoreListener.onLoadMore();
                 } else {
-                    smartRefreshLayout.i(2000, true, false);
+                    smartRefreshLayout.finishLoadMore(2000, true, false);
                 }
                 return;
             }

@@ -1,16 +1,16 @@
-// Stands in for SmartRefreshLayout 1.x (obfuscated letter methods, not served): a SmartRefreshLayout 2.x view whose letter calls are handed on to the 2.x API.
+// Stands in for SmartRefreshLayout 1.x (not served): a SmartRefreshLayout 2.x view that also keeps the
+// app's refresh and load-more listener in W, the field 1.x's load-more runnable reads.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.scwang.smart.refresh.layout.api.RefreshFooter;
-import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import refresh.RefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout {
-    /** The refresh and load-more listener last set through {@link #u}. */
+    /** The refresh and load-more listener last set through {@link #setOnRefreshLoadMoreListener}. */
     public RefreshLoadMoreListener W;
 
     public SmartRefreshLayout(Context context) {
@@ -21,44 +21,8 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
         super(context, attrs);
     }
 
-    /** setRefreshHeader */
-    public void w(RefreshHeader header) {
-        setRefreshHeader(header);
-    }
-
-    /** setRefreshFooter */
-    public void v(RefreshFooter footer) {
-        setRefreshFooter(footer);
-    }
-
-    /** setOnRefreshLoadMoreListener */
-    public void u(RefreshLoadMoreListener listener) {
+    public RefreshLayout setOnRefreshLoadMoreListener(RefreshLoadMoreListener listener) {
         W = listener;
-        setOnRefreshLoadMoreListener(listener);
-    }
-
-    /** autoRefresh */
-    public boolean h() {
-        return autoRefresh();
-    }
-
-    /** finishRefresh(success) */
-    public void m(boolean success) {
-        finishRefresh(success);
-    }
-
-    /** finishLoadMore(success) */
-    public void j(boolean success) {
-        finishLoadMore(success);
-    }
-
-    /** finishLoadMoreWithNoMoreData */
-    public void k() {
-        finishLoadMoreWithNoMoreData();
-    }
-
-    /** finishLoadMore(delayed, success, noMoreData) */
-    public void i(int delayed, boolean success, boolean noMoreData) {
-        finishLoadMore(delayed, success, noMoreData);
+        return super.setOnRefreshLoadMoreListener(listener);
     }
 }

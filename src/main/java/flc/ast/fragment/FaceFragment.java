@@ -66,12 +66,12 @@ public class FaceFragment extends BaseNoModelFragment<FragmentFaceBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new PageHeader(mContext));
-        mDataBinding.refreshLayout.v(new PageFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new PageHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new PageFooter(mContext));
         // The 0 selects which fragment type the shared page callback drives.
-        mDataBinding.refreshLayout.u(new FragmentPageCallback(this, 0));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new FragmentPageCallback(this, 0));
         // Triggers the first load as if the user had pulled to refresh.
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -65,11 +65,11 @@ public class HeadTabFragment extends BaseNoModelFragment<FragmentHeadTabBinding>
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new PageHeader(mContext));
-        mDataBinding.refreshLayout.v(new PageFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new PageHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new PageFooter(mContext));
         // The 2 selects this fragment type in the shared page callback.
-        mDataBinding.refreshLayout.u(new FragmentPageCallback(this, 2));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new FragmentPageCallback(this, 2));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -63,11 +63,11 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.w(new PageHeader(mContext));
-        mDataBinding.refreshLayout.v(new PageFooter(mContext));
+        mDataBinding.refreshLayout.setRefreshHeader(new PageHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new PageFooter(mContext));
         // Any type other than 0 and 2 selects this fragment in the shared page callback.
-        mDataBinding.refreshLayout.u(new FragmentPageCallback(this, 4));
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new FragmentPageCallback(this, 4));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override
