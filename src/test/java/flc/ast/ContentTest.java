@@ -77,9 +77,9 @@ public class ContentTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         HomeFragment wallpapers = (HomeFragment) ContentKit.page(home, 0);
         HeadFragment heads = (HeadFragment) ContentKit.page(home, 1);
-        waitFor(() -> wallpapers.mDataBinding.l.getAdapter() != null && heads.mDataBinding.i.getAdapter() != null);
-        assertEquals(0, wallpapers.mDataBinding.k.getTabCount());
-        assertEquals(0, heads.mDataBinding.c.getTabCount());
+        waitFor(() -> wallpapers.mDataBinding.viewPager.getAdapter() != null && heads.mDataBinding.viewPager.getAdapter() != null);
+        assertEquals(0, wallpapers.mDataBinding.tabLayout.getTabCount());
+        assertEquals(0, heads.mDataBinding.tabLayout.getTabCount());
 
         // Two items on the first page: two podium places, nothing left for the grid.
         HeadIconTwoActivity.sHasBoy = false;

@@ -77,7 +77,7 @@ public class HeadFaceJobsTest {
         head.getView().findViewById(R.id.classifyImage).performClick();
         ClassifyDialog dialog = (ClassifyDialog) ShadowDialog.getLatestDialog();
         tap(dialog.mDataBinding.recycleView, 1);
-        assertEquals(1, head.mDataBinding.i.getCurrentItem());
+        assertEquals(1, head.mDataBinding.viewPager.getCurrentItem());
     }
 
     @Test

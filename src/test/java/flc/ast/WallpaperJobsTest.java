@@ -87,7 +87,7 @@ public class WallpaperJobsTest {
         waitFor(() -> HomeFragment.getFragments(homeFragment).size() == 3);
         assertEquals(Arrays.asList("风景", "动漫", "简约"), HomeFragment.getTitleList(homeFragment));
         FragmentHomeBinding binding = homeFragment.mDataBinding;
-        assertEquals(3, binding.k.getTabCount());
+        assertEquals(3, binding.tabLayout.getTabCount());
 
         // Page 1 of the first tag holds 6; load more adds the next 6.
         TabFragment page = (TabFragment) HomeFragment.getFragments(homeFragment).get(0);
@@ -101,7 +101,7 @@ public class WallpaperJobsTest {
         ClassifyDialog dialog = (ClassifyDialog) ShadowDialog.getLatestDialog();
         assertEquals(3, ClassifyDialog.getClassifyAdapter(dialog).getData().size());
         tap(dialog.mDataBinding.recycleView, 2);
-        assertEquals(2, binding.l.getCurrentItem());
+        assertEquals(2, binding.viewPager.getCurrentItem());
         assertFalse(dialog.isShowing());
 
         // A tap opens the detail on that item of that list.

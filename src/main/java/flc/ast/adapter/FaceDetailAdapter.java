@@ -25,8 +25,7 @@ public class FaceDetailAdapter extends StkProviderMultiAdapter<StkResourceBean> 
             windowManager.getDefaultDisplay().getRealSize(point);
             realHeight = point.y;
         }
-        // The empty view fills the real screen height, including system bars, less 100 converted
-        // by i.j. For example 2400 minus 300 gives 2100.
+        // The empty view fills the real screen height, including system bars, less 100dp.
         int height = realHeight - SizeUtils.dp2px(100.0F);
         addItemProvider(new StkEmptyProvider<StkResourceBean>(height));
         addItemProvider(new ResourceImageProvider(1));

@@ -14,32 +14,33 @@ import flc.ast.view.AutoHeightViewPager;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of the head icon tab under the names its callers read: the container (b), tabs (c) and pages (i) under letters.
+ * Views of the head icon tab: the classify button, the container, tabs, the tab names and pages.
  */
 public abstract class FragmentHeadBinding extends ViewDataBinding {
     public final ImageView classifyImage;
-    public final StkRelativeLayout b;
-    public final TabLayout c;
+    public final StkRelativeLayout container;
+    public final TabLayout tabLayout;
     public final TextView nameText1;
     public final TextView nameText2;
     public final TextView nameText3;
     public final TextView nameText4;
     public final TextView nameText5;
-    public final AutoHeightViewPager i;
+    public final AutoHeightViewPager viewPager;
 
     public FragmentHeadBinding(DataBindingComponent bindingComponent, View root,
-            ImageView classifyImage, StkRelativeLayout b, TabLayout c, TextView nameText1, TextView nameText2, TextView nameText3,
-            TextView nameText4, TextView nameText5, AutoHeightViewPager i) {
+            ImageView classifyImage, StkRelativeLayout container, TabLayout tabLayout, TextView nameText1,
+            TextView nameText2, TextView nameText3, TextView nameText4, TextView nameText5,
+            AutoHeightViewPager viewPager) {
         // No observable fields, so the local field count is 0.
         super((Object) bindingComponent, root, 0);
         this.classifyImage = classifyImage;
-        this.b = b;
-        this.c = c;
+        this.container = container;
+        this.tabLayout = tabLayout;
         this.nameText1 = nameText1;
         this.nameText2 = nameText2;
         this.nameText3 = nameText3;
         this.nameText4 = nameText4;
         this.nameText5 = nameText5;
-        this.i = i;
+        this.viewPager = viewPager;
     }
 }

@@ -16,39 +16,39 @@ import flc.ast.view.AutoHeightViewPager;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of the wallpaper tab under letter names: classify (a), container (b), the entries (c..h) and their row (i), the scroll view (j), tabs (k) and pages (l).
+ * Views of the wallpaper tab: the classify button, the entries and their row, the scroll view, tabs and pages.
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final StkRelativeLayout b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final LinearLayout i;
-    public final NestedScrollView j;
-    public final TabLayout k;
-    public final AutoHeightViewPager l;
+    public final ImageView classifyImage;
+    public final StkRelativeLayout container;
+    public final TextView ivDocBase;
+    public final TextView ivFace;
+    public final TextView ivGoodWallpaper;
+    public final TextView ivMadeWallpaper;
+    public final TextView ivMergePhoto;
+    public final TextView ivMyCollect;
+    public final LinearLayout llEntry;
+    public final NestedScrollView scrollView;
+    public final TabLayout tabLayout;
+    public final AutoHeightViewPager viewPager;
 
     public FragmentHomeBinding(DataBindingComponent bindingComponent, View root,
-            ImageView a, StkRelativeLayout b, TextView c, TextView d, TextView e, TextView f,
-            TextView g, TextView h, LinearLayout i, NestedScrollView j, TabLayout k,
-            AutoHeightViewPager l) {
+            ImageView classifyImage, StkRelativeLayout container, TextView ivDocBase, TextView ivFace,
+            TextView ivGoodWallpaper, TextView ivMadeWallpaper, TextView ivMergePhoto, TextView ivMyCollect,
+            LinearLayout llEntry, NestedScrollView scrollView, TabLayout tabLayout, AutoHeightViewPager viewPager) {
         // No observable fields, so the local field count is 0.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.classifyImage = classifyImage;
+        this.container = container;
+        this.ivDocBase = ivDocBase;
+        this.ivFace = ivFace;
+        this.ivGoodWallpaper = ivGoodWallpaper;
+        this.ivMadeWallpaper = ivMadeWallpaper;
+        this.ivMergePhoto = ivMergePhoto;
+        this.ivMyCollect = ivMyCollect;
+        this.llEntry = llEntry;
+        this.scrollView = scrollView;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

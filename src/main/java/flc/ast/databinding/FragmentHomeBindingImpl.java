@@ -20,11 +20,12 @@ import stark.common.basic.view.container.StkRelativeLayout;
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root,
-            ImageView a, StkRelativeLayout b, TextView c, TextView d, TextView e, TextView f,
-            TextView g, TextView h, LinearLayout i, NestedScrollView j, TabLayout k,
-            AutoHeightViewPager l) {
+            ImageView classifyImage, StkRelativeLayout container, TextView ivDocBase, TextView ivFace,
+            TextView ivGoodWallpaper, TextView ivMadeWallpaper, TextView ivMergePhoto, TextView ivMyCollect,
+            LinearLayout llEntry, NestedScrollView scrollView, TabLayout tabLayout, AutoHeightViewPager viewPager) {
         super(bindingComponent, root,
-            a, b, c, d, e, f, g, h, i, j, k, l);
+            classifyImage, container, ivDocBase, ivFace, ivGoodWallpaper, ivMadeWallpaper, ivMergePhoto,
+            ivMyCollect, llEntry, scrollView, tabLayout, viewPager);
     }
 
     @Override

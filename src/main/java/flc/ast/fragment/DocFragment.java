@@ -63,10 +63,10 @@ public class DocFragment extends BaseNoModelFragment<FragmentDocBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         String content = mDocAdapter.getItem(position);
 
-        ClipboardManager mClipboardManager = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboardManager = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         // The package name is used as the clip label.
-        ClipData mClipData = ClipData.newPlainText(Utils.getApp().getPackageName(), content);
-        mClipboardManager.setPrimaryClip(mClipData);
+        ClipData clipData = ClipData.newPlainText(Utils.getApp().getPackageName(), content);
+        clipboardManager.setPrimaryClip(clipData);
         ToastUtils.showShort(R.string.copy_success);
     }
 

@@ -50,8 +50,8 @@ public class FaceFragment extends BaseNoModelFragment<FragmentFaceBinding> {
         fragment.page = page;
     }
 
-    public static void fetchTabData(FaceFragment fragment, boolean isLoadMore) {
-        fragment.getTabData(isLoadMore);
+    public static void fetchTabData(FaceFragment fragment, boolean isRefresh) {
+        fragment.getTabData(isRefresh);
     }
 
     @Override
@@ -98,9 +98,9 @@ public class FaceFragment extends BaseNoModelFragment<FragmentFaceBinding> {
         return faceFragment;
     }
 
-    private void getTabData(boolean isLoadMore) {
-        // The 2 tells the shared result callback which fragment's adapter to fill; isLoadMore
-        // decides between appending and replacing.
-        StkApi.getTagResourceList(mHashId, page, 12, null, new TabResultCallback(isLoadMore, this, 2));
+    private void getTabData(boolean isRefresh) {
+        // The 2 tells the shared result callback which fragment's adapter to fill; isRefresh
+        // picks finishing the refresh rather than the load-more.
+        StkApi.getTagResourceList(mHashId, page, 12, null, new TabResultCallback(isRefresh, this, 2));
     }
 }

@@ -20,15 +20,15 @@ public final class FragmentPageCallback implements RefreshLoadMoreListener, Clas
     }
 
     @Override
-    public void setOnChoseClassifyPos(int i) {
+    public void setOnChoseClassifyPos(int position) {
         // Only type 1 drives the head pager; every other type assumes the fragment is a
         // HomeFragment.
         switch (pageType) {
             case 1:
-                ((HeadFragment) fragment).mDataBinding.i.setCurrentItem(i);
+                ((HeadFragment) fragment).mDataBinding.viewPager.setCurrentItem(position);
                 break;
             default:
-                ((HomeFragment) fragment).mDataBinding.l.setCurrentItem(i);
+                ((HomeFragment) fragment).mDataBinding.viewPager.setCurrentItem(position);
                 break;
         }
     }
@@ -41,7 +41,7 @@ public final class FragmentPageCallback implements RefreshLoadMoreListener, Clas
             case 0:
                 FaceFragment faceFragment = (FaceFragment) fragment;
                 // The page number is advanced before the fetch so the request asks for the next
-                // page; false keeps the existing items.
+                // page; false finishes the answer as a load-more.
                 FaceFragment.setPage(faceFragment, FaceFragment.getPage(faceFragment) + 1);
                 FaceFragment.fetchTabData(faceFragment, false);
                 break;
@@ -63,8 +63,8 @@ public final class FragmentPageCallback implements RefreshLoadMoreListener, Clas
         switch (pageType) {
             case 0:
                 FaceFragment faceFragment = (FaceFragment) fragment;
-                // Refresh always restarts at page 1, and true tells the fetch to replace rather
-                // than append.
+                // Refresh always restarts at page 1, which makes the answer replace the list; true
+                // finishes it as a refresh.
                 FaceFragment.setPage(faceFragment, 1);
                 FaceFragment.fetchTabData(faceFragment, true);
                 break;

@@ -47,7 +47,7 @@ public final class HeadDataCallback implements IReqRetCallback {
                 HeadFragment.getFragments(headFragment).add(fragment);
             }
             for (int i = 0; i < HeadFragment.getTitleList(headFragment).size(); i++) {
-                headFragment.mDataBinding.c.addTab(headFragment.mDataBinding.c.newTab().setText(HeadFragment.getTitleList(headFragment).get(i)));
+                headFragment.mDataBinding.tabLayout.addTab(headFragment.mDataBinding.tabLayout.newTab().setText(HeadFragment.getTitleList(headFragment).get(i)));
             }
             for (String title : HeadFragment.getTitleList(headFragment)) {
                 HeadFragment.getClassifyBean(headFragment).add(new ClassifyBean(title));
@@ -56,32 +56,32 @@ public final class HeadDataCallback implements IReqRetCallback {
             if (!HeadFragment.getClassifyBean(headFragment).isEmpty()) {
                 HeadFragment.getClassifyBean(headFragment).get(HeadFragment.getPrePos(headFragment)).selected = true;
             }
-            headFragment.mDataBinding.c.setTabMode(TabLayout.MODE_SCROLLABLE);
-            headFragment.mDataBinding.c.setSelectedTabIndicatorColor(Color.TRANSPARENT);
-            headFragment.mDataBinding.c.setFocusableInTouchMode(false);
+            headFragment.mDataBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+            headFragment.mDataBinding.tabLayout.setSelectedTabIndicatorColor(Color.TRANSPARENT);
+            headFragment.mDataBinding.tabLayout.setFocusableInTouchMode(false);
             // The pager keeps every page alive, e.g. 5 tabs give an offscreen limit of 5, so tabs
             // are never recreated while switching.
             DocPagerAdapter adapter = new DocPagerAdapter(headFragment, headFragment.getChildFragmentManager(), 3);
-            headFragment.mDataBinding.i.setOffscreenPageLimit(HeadFragment.getFragments(headFragment).size());
-            headFragment.mDataBinding.i.setAdapter(adapter);
-            headFragment.mDataBinding.c.setupWithViewPager(headFragment.mDataBinding.i);
-            for (int i = 0; i < headFragment.mDataBinding.c.getTabCount(); i++) {
-                TabLayout.Tab tab = headFragment.mDataBinding.c.getTabAt(i);
+            headFragment.mDataBinding.viewPager.setOffscreenPageLimit(HeadFragment.getFragments(headFragment).size());
+            headFragment.mDataBinding.viewPager.setAdapter(adapter);
+            headFragment.mDataBinding.tabLayout.setupWithViewPager(headFragment.mDataBinding.viewPager);
+            for (int i = 0; i < headFragment.mDataBinding.tabLayout.getTabCount(); i++) {
+                TabLayout.Tab tab = headFragment.mDataBinding.tabLayout.getTabAt(i);
                 if (tab != null) {
                     tab.setCustomView(HeadFragment.inflateTabView(headFragment, i));
                 }
             }
-            if (headFragment.mDataBinding.c.getTabCount() == 0) {
+            if (headFragment.mDataBinding.tabLayout.getTabCount() == 0) {
                 return;
             }
             // Tab 0 is styled by hand because the listener is attached later and never sees the
             // initial selection.
-            View customView = headFragment.mDataBinding.c.getTabAt(0).getCustomView();
+            View customView = headFragment.mDataBinding.tabLayout.getTabAt(0).getCustomView();
             ImageView imgYellowShadow = customView.findViewById(R.id.imgYellowShadow);
             ((TextView) customView.findViewById(R.id.tvClassifyName)).setAlpha(1f);
             imgYellowShadow.setVisibility(View.VISIBLE);
             HeadFragment.getClassifyBean(headFragment).get(0).selected = true;
-            headFragment.mDataBinding.c.addOnTabSelectedListener(new HeadTabSelectListener(this));
+            headFragment.mDataBinding.tabLayout.addOnTabSelectedListener(new HeadTabSelectListener(this));
         } else {
             // On failure only the message is shown and no tabs are built.
             Toast.makeText(headFragment.mContext, result, Toast.LENGTH_SHORT).show();

@@ -80,11 +80,11 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(getActivity(),mDataBinding.container);
 
         // The list starts empty, so the picker shows a toast until the callback fills it.
         mClassifyBean = new ArrayList<>();
-        mDataBinding.i.setSlide(true);
+        mDataBinding.viewPager.setSlide(true);
         mClassifyBean = new ArrayList<>();
 
         mDataBinding.classifyImage.setOnClickListener(this);
@@ -97,7 +97,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
 
     @Override
     public void initData() {
-        getWallpaperData();
+        getHeadData();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
             // The picked position is used directly as the pager index, so the classification list
             // and the pager pages must share the same order.
             mClassifyDialog.setListener(changePos -> {
-                mDataBinding.i.setCurrentItem(changePos);
+                mDataBinding.viewPager.setCurrentItem(changePos);
             });
             mClassifyDialog.setmClassifyBeans(mClassifyBean);
             mClassifyDialog.setmChosePos(mPrePos);
@@ -173,7 +173,7 @@ public class HeadFragment extends BaseNoModelFragment<FragmentHeadBinding> {
         return v;
     }
 
-    private void getWallpaperData() {
+    private void getHeadData() {
         // createParamMap(1, 4) is passed as the request parameters; HeadDataCallback handles the
         // result.
         StkApi.getChildTagResourceList(this, "https://api.example/resource/getChildTagList/KO4Kw4SP0Ay",

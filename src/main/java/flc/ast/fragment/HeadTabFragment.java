@@ -47,8 +47,8 @@ public class HeadTabFragment extends BaseNoModelFragment<FragmentHeadTabBinding>
         fragment.page = page;
     }
 
-    public static void fetchTabData(HeadTabFragment fragment, boolean isLoadMore) {
-        fragment.getTabData(isLoadMore);
+    public static void fetchTabData(HeadTabFragment fragment, boolean isRefresh) {
+        fragment.getTabData(isRefresh);
     }
 
     @Override
@@ -95,8 +95,8 @@ public class HeadTabFragment extends BaseNoModelFragment<FragmentHeadTabBinding>
         return wallTabFragment;
     }
 
-    private void getTabData(boolean isLoadMore) {
+    private void getTabData(boolean isRefresh) {
         // The 3 tells the shared result callback to fill this fragment's adapter.
-        StkApi.getTagResourceList(mHashId, page, 12, null, new TabResultCallback(isLoadMore, this, 3));
+        StkApi.getTagResourceList(mHashId, page, 12, null, new TabResultCallback(isRefresh, this, 3));
     }
 }

@@ -29,7 +29,7 @@ public final class HeadTabSelectListener implements TabLayout.OnTabSelectedListe
         HeadFragment.getClassifyBean(head).get(tab.getPosition()).selected = true;
         // prePos must be updated here, or the next selection would clear the wrong entry.
         HeadFragment.setPrePos(head, tab.getPosition());
-        head.mDataBinding.i.setCurrentItem(tab.getPosition());
+        head.mDataBinding.viewPager.setCurrentItem(tab.getPosition());
         // Assumes every tab got a custom view during setup; a tab without one throws here.
         View customView = tab.getCustomView();
         ((ImageView) customView.findViewById(R.id.imgYellowShadow)).setVisibility(View.VISIBLE);

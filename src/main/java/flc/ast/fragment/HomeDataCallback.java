@@ -47,7 +47,7 @@ public final class HomeDataCallback implements IReqRetCallback {
                 HomeFragment.getFragments(homeFragment).add(fragment);
             }
             for (int i = 0; i < HomeFragment.getTitleList(homeFragment).size(); i++) {
-                homeFragment.mDataBinding.k.addTab(homeFragment.mDataBinding.k.newTab().setText(HomeFragment.getTitleList(homeFragment).get(i)));
+                homeFragment.mDataBinding.tabLayout.addTab(homeFragment.mDataBinding.tabLayout.newTab().setText(HomeFragment.getTitleList(homeFragment).get(i)));
             }
             for (String title : HomeFragment.getTitleList(homeFragment)) {
                 HomeFragment.getClassifyBeans(homeFragment).add(new ClassifyBean(title));
@@ -56,31 +56,31 @@ public final class HomeDataCallback implements IReqRetCallback {
             if (!HomeFragment.getClassifyBeans(homeFragment).isEmpty()) {
                 HomeFragment.getClassifyBeans(homeFragment).get(HomeFragment.getPrePos(homeFragment)).selected = true;
             }
-            homeFragment.mDataBinding.k.setTabMode(TabLayout.MODE_SCROLLABLE);
-            homeFragment.mDataBinding.k.setSelectedTabIndicatorColor(Color.TRANSPARENT);
-            homeFragment.mDataBinding.k.setFocusableInTouchMode(false);
+            homeFragment.mDataBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+            homeFragment.mDataBinding.tabLayout.setSelectedTabIndicatorColor(Color.TRANSPARENT);
+            homeFragment.mDataBinding.tabLayout.setFocusableInTouchMode(false);
             // Offscreen limit equals page count, e.g. 4 tabs keep all 4 pages loaded.
             DocPagerAdapter adapter = new DocPagerAdapter(homeFragment, homeFragment.getChildFragmentManager(), 4);
-            homeFragment.mDataBinding.l.setOffscreenPageLimit(HomeFragment.getFragments(homeFragment).size());
-            homeFragment.mDataBinding.l.setAdapter(adapter);
-            homeFragment.mDataBinding.k.setupWithViewPager(homeFragment.mDataBinding.l);
-            for (int i = 0; i < homeFragment.mDataBinding.k.getTabCount(); i++) {
-                TabLayout.Tab tab = homeFragment.mDataBinding.k.getTabAt(i);
+            homeFragment.mDataBinding.viewPager.setOffscreenPageLimit(HomeFragment.getFragments(homeFragment).size());
+            homeFragment.mDataBinding.viewPager.setAdapter(adapter);
+            homeFragment.mDataBinding.tabLayout.setupWithViewPager(homeFragment.mDataBinding.viewPager);
+            for (int i = 0; i < homeFragment.mDataBinding.tabLayout.getTabCount(); i++) {
+                TabLayout.Tab tab = homeFragment.mDataBinding.tabLayout.getTabAt(i);
                 if (tab != null) {
                     tab.setCustomView(HomeFragment.inflateTabView(homeFragment, i));
                 }
             }
-            if (homeFragment.mDataBinding.k.getTabCount() == 0) {
+            if (homeFragment.mDataBinding.tabLayout.getTabCount() == 0) {
                 return;
             }
             // The first tab is highlighted by hand since the listener is attached afterwards and
             // misses the initial selection.
-            View customView = homeFragment.mDataBinding.k.getTabAt(0).getCustomView();
+            View customView = homeFragment.mDataBinding.tabLayout.getTabAt(0).getCustomView();
             ImageView imgYellowShadow = customView.findViewById(R.id.imgYellowShadow);
             ((TextView) customView.findViewById(R.id.tvClassifyName)).setAlpha(1f);
             imgYellowShadow.setVisibility(View.VISIBLE);
             HomeFragment.getClassifyBeans(homeFragment).get(0).selected = true;
-            homeFragment.mDataBinding.k.addOnTabSelectedListener(new HomeTabSelectListener(this));
+            homeFragment.mDataBinding.tabLayout.addOnTabSelectedListener(new HomeTabSelectListener(this));
         } else {
             // Failure shows only a toast and leaves the screen without tabs.
             Toast.makeText(homeFragment.mContext, result, Toast.LENGTH_SHORT).show();

@@ -108,18 +108,18 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.container);
 
         handler = new HomeScrollHandler(this);
-        mDataBinding.j.setOnTouchListener(new HomeTouchListener(this));
+        mDataBinding.scrollView.setOnTouchListener(new HomeTouchListener(this));
 
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.classifyImage.setOnClickListener(this);
+        mDataBinding.ivDocBase.setOnClickListener(this);
+        mDataBinding.ivFace.setOnClickListener(this);
+        mDataBinding.ivGoodWallpaper.setOnClickListener(this);
+        mDataBinding.ivMadeWallpaper.setOnClickListener(this);
+        mDataBinding.ivMergePhoto.setOnClickListener(this);
+        mDataBinding.ivMyCollect.setOnClickListener(this);
     }
 
     @Override
@@ -175,8 +175,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
     /**
      * A page's list has stopped scrolling: the page is brought back to its top.
      */
-    public void scrollView() {
-        mDataBinding.j.post(new HomeScrollTopRunnable(this));
+    public void scrollToTop() {
+        mDataBinding.scrollView.post(new HomeScrollTopRunnable(this));
     }
 
     /**

@@ -15,6 +15,6 @@ public final class HomeScrollTopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        fragment.mDataBinding.j.fullScroll(ScrollView.FOCUS_UP);
+        fragment.mDataBinding.scrollView.fullScroll(ScrollView.FOCUS_UP);
     }
 }

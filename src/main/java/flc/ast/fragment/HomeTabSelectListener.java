@@ -29,7 +29,7 @@ public final class HomeTabSelectListener implements TabLayout.OnTabSelectedListe
         HomeFragment.getClassifyBeans(home).get(tab.getPosition()).selected = true;
         // Must follow the flag updates, or the next call clears the wrong entry.
         HomeFragment.setPrePos(home, tab.getPosition());
-        home.mDataBinding.l.setCurrentItem(tab.getPosition());
+        home.mDataBinding.viewPager.setCurrentItem(tab.getPosition());
         // Requires the custom view set in HomeDataCallback; a tab without one throws here.
         View customView = tab.getCustomView();
         ((ImageView) customView.findViewById(R.id.imgYellowShadow)).setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import flc.ast.R;
 import app.activity.TabResultCallback;
 import app.activity.WallpaperDetailActivity;
-import flc.ast.adapter.IconAdapter1;
+import flc.ast.adapter.WallpaperTabAdapter;
 import flc.ast.databinding.FragmentTabBinding;
 
 import header.PageHeader;
@@ -25,7 +25,7 @@ import stark.common.basic.base.BaseNoModelFragment;
  */
 public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
 
-    private IconAdapter1 mTabAdapter;
+    private WallpaperTabAdapter mTabAdapter;
 
     private static final String KEY = "title";
     private static final String KEY1 = "id";
@@ -34,7 +34,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
 
     private int page = 1;   // 页数
 
-    public static IconAdapter1 getTabAdapter(TabFragment fragment) {
+    public static WallpaperTabAdapter getTabAdapter(TabFragment fragment) {
         return fragment.mTabAdapter;
     }
 
@@ -54,7 +54,7 @@ public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
     public void initView() {
         mHashId = getArguments().getString(KEY1);
         mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mTabAdapter = new IconAdapter1();
+        mTabAdapter = new WallpaperTabAdapter();
         mDataBinding.recyclerView.setAdapter(mTabAdapter);
         mTabAdapter.setOnItemClickListener(this);
         // When this page's list comes to rest the home page is told.

@@ -17,7 +17,7 @@ public final class TabScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            ((HomeFragment) fragment.getParentFragment()).scrollView();
+            ((HomeFragment) fragment.getParentFragment()).scrollToTop();
         }
     }
 }

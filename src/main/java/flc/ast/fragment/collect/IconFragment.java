@@ -1,5 +1,6 @@
 package flc.ast.fragment.collect;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -150,9 +151,9 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; only then is the list reloaded from storage. The request code
+        // Only RESULT_OK reloads the list from storage. The request code
         // is not checked.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             initData();
         }
     }

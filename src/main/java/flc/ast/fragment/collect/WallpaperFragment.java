@@ -1,5 +1,6 @@
 package flc.ast.fragment.collect;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -147,8 +148,8 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; any other result leaves the current list as shown.
-        if (resultCode == -1) {
+        // Any other result leaves the current list as shown.
+        if (resultCode == Activity.RESULT_OK) {
             initData();
         }
     }

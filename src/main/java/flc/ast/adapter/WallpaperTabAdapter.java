@@ -6,8 +6,8 @@ import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.bean.StkResourceBean;
 
-public class IconAdapter1 extends StkProviderMultiAdapter<StkResourceBean> {
-    public IconAdapter1() {
+public class WallpaperTabAdapter extends StkProviderMultiAdapter<StkResourceBean> {
+    public WallpaperTabAdapter() {
         // The grid has three columns. The empty view uses 118 and image cells come from provider
         // type 6.
         super(3);
