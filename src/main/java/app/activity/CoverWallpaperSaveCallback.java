@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import stark.common.basic.utils.RxUtil;
 
 /**
- * Renders contentView to a bitmap in the background, then passes it to i.T and shows a message.
+ * Renders contentView to a bitmap in the background, then saves it to the album and shows a message.
  */
 public final class CoverWallpaperSaveCallback implements RxUtil.Callback {
     public final CoverWallpaperActivity activity;

@@ -2,8 +2,6 @@ package app.activity;
 
 import androidx.viewpager.widget.ViewPager;
 
-import bean.DocBean;
-
 public final class DocPageChangeListener implements ViewPager.OnPageChangeListener {
     public final DocBaseActivity activity;
 
@@ -26,8 +24,8 @@ public final class DocPageChangeListener implements ViewPager.OnPageChangeListen
     @Override
     public final void onPageSelected(int i) {
         DocBaseActivity host = activity;
-        ((DocBean) DocBaseActivity.getDocTitleAdapter(host).getItem(DocBaseActivity.getCurrentPos(host))).selected = Boolean.FALSE;
-        ((DocBean) DocBaseActivity.getDocTitleAdapter(host).getItem(i)).selected = Boolean.TRUE;
+        DocBaseActivity.getDocTitleAdapter(host).getItem(DocBaseActivity.getCurrentPos(host)).selected = false;
+        DocBaseActivity.getDocTitleAdapter(host).getItem(i).selected = true;
         DocBaseActivity.setCurrentPos(host, i);
         DocBaseActivity.getDocTitleAdapter(host).notifyDataSetChanged();
     }

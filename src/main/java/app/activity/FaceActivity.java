@@ -67,7 +67,7 @@ public class FaceActivity extends BaseAc<ActivityFaceBinding> {
     private View getTabView(int i) {
         // Inflated with no parent, as the tab layout attaches the view itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_face_tab, null);
-        ImageView imageView = (ImageView) view.findViewById(R.id.ivIcon);
+        ImageView imageView = view.findViewById(R.id.ivIcon);
         Glide.with(imageView.getContext()).load(mTabImages.get(i)).into(imageView);
         return view;
     }

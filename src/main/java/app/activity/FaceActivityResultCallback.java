@@ -1,5 +1,6 @@
 package app.activity;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Toast;
 
@@ -12,7 +13,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import stark.common.basic.retrofit.IReqRetCallback;
-import stark.common.basic.view.container.StkRelativeLayout;
 import stark.common.bean.StkChildResourceBean;
 
 /**
@@ -51,8 +51,8 @@ public final class FaceActivityResultCallback implements IReqRetCallback {
             for (int i = 0; i < FaceActivity.getTitleList(faceActivity).size(); i++) {
                 faceActivity.mDataBinding.tabLayout.addTab(faceActivity.mDataBinding.tabLayout.newTab().setText((CharSequence) FaceActivity.getTitleList(faceActivity).get(i)));
             }
-            faceActivity.mDataBinding.tabLayout.setTabMode(0);
-            faceActivity.mDataBinding.tabLayout.setSelectedTabIndicatorColor(0);
+            faceActivity.mDataBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
+            faceActivity.mDataBinding.tabLayout.setSelectedTabIndicatorColor(Color.TRANSPARENT);
             faceActivity.mDataBinding.tabLayout.setFocusableInTouchMode(false);
             // The pager adapter reads the fragments list, so it must be created after the
             // fragments are added.
@@ -72,7 +72,7 @@ public final class FaceActivityResultCallback implements IReqRetCallback {
             if (faceActivity.mDataBinding.tabLayout.getTabCount() == 0) {
                 return;
             }
-            ((StkRelativeLayout) faceActivity.mDataBinding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivTabCheck)).setVisibility(View.VISIBLE);
+            faceActivity.mDataBinding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.ivTabCheck).setVisibility(View.VISIBLE);
             faceActivity.mDataBinding.tabLayout.addOnTabSelectedListener(new FaceTabSelectedListener(this));
             return;
         }

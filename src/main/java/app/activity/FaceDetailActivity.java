@@ -109,7 +109,7 @@ public class FaceDetailActivity extends BaseAc<ActivityFaceDetailBinding> {
         }
         // The saved list under key "face" is read each time the screen opens; a missing or empty
         // value gives a fresh empty list.
-        List<StkResourceBean> collectList = (List<StkResourceBean>) GsonUtils.fromJson(SPUtils.getInstance("").getString("face"),
+        List<StkResourceBean> collectList = GsonUtils.fromJson(SPUtils.getInstance("").getString("face"),
                 new TypeToken<List<StkResourceBean>>() {
                 }.getType());
 
@@ -136,7 +136,7 @@ public class FaceDetailActivity extends BaseAc<ActivityFaceDetailBinding> {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.image) {
-            setResult(-1);
+            setResult(RESULT_OK);
             onBackPressed();
         }else if (id == R.id.collect){
             if (mClickCollect) {
@@ -168,8 +168,8 @@ public class FaceDetailActivity extends BaseAc<ActivityFaceDetailBinding> {
 
     @Override
     public void onBackPressed() {
-        // Result code -1 is returned on every way back so the calling screen can refresh.
-        setResult(-1);
+        // RESULT_OK is returned on every way back so the calling screen can refresh.
+        setResult(RESULT_OK);
         super.onBackPressed();
     }
 

@@ -22,8 +22,8 @@ public final class FaceDetailScrollListener extends RecyclerView.OnScrollListene
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        // Zero is RecyclerView's idle state; checking only then avoids recomputing during flings.
-        if (newState == 0) {
+        // Checking only when idle avoids recomputing during flings.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             FaceDetailActivity faceDetailActivity = this.activity;
             int position = FaceDetailActivity.getCardScaleHelper(faceDetailActivity).currentPos;
             if (FaceDetailActivity.getCollectBeans(faceDetailActivity) != null && FaceDetailActivity.getCollectBeans(faceDetailActivity).size() != 0) {

@@ -6,7 +6,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import flc.ast.R;
 
-import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
  * Keeps the pager in step with the tab bar. Every tab needs a custom view holding the indicator
@@ -23,7 +22,7 @@ public final class FaceTabSelectedListener implements TabLayout.OnTabSelectedLis
     public final void onTabSelected(TabLayout.Tab tab) {
         FaceActivity faceActivity = host.activity;
         faceActivity.mDataBinding.viewPager.setCurrentItem(tab.getPosition());
-        ((StkRelativeLayout) tab.getCustomView().findViewById(R.id.ivTabCheck)).setVisibility(View.VISIBLE);
+        tab.getCustomView().findViewById(R.id.ivTabCheck).setVisibility(View.VISIBLE);
     }
 
     /**
@@ -31,7 +30,7 @@ public final class FaceTabSelectedListener implements TabLayout.OnTabSelectedLis
      */
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        ((StkRelativeLayout) tab.getCustomView().findViewById(R.id.ivTabCheck)).setVisibility(View.GONE);
+        tab.getCustomView().findViewById(R.id.ivTabCheck).setVisibility(View.GONE);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.activity;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.bumptech.glide.Glide;
@@ -35,10 +34,10 @@ public final class FilterPhotoLoader implements RxUtil.Callback {
         FilterPhotoActivity filterPhotoActivity = this.activity;
         // Half the screen width and height bound the decoded size, e.g. 1080x2340 gives 540x1170,
         // to limit memory.
-        int with = DensityUtil.getWith(filterPhotoActivity.mContext) / 2;
+        int width = DensityUtil.getWith(filterPhotoActivity.mContext) / 2;
         int height = DensityUtil.getHeight(filterPhotoActivity.mContext) / 2;
         try {
-            observableEmitter.onNext(Glide.with((Context) filterPhotoActivity.mContext).asBitmap().load(FilterPhotoActivity.getCurrentBitmap(filterPhotoActivity)).submit(with, height).get());
+            observableEmitter.onNext(Glide.with(filterPhotoActivity.mContext).asBitmap().load(FilterPhotoActivity.getCurrentBitmap(filterPhotoActivity)).submit(width, height).get());
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
         }

@@ -54,8 +54,6 @@ public class MergePhotoActivity extends BaseAc<ActivityMergePhotoBinding> {
         mMergePhotoBeans.add(R.drawable.merge_template_2);
         mMergePhotoBeans.add(R.drawable.merge_template_3);
         mMergePhotoBeans.add(R.drawable.merge_template_4);
-        // The fifth entry is out of sequence with the others, so item order here defines which
-        // position maps to which template.
         mMergePhotoBeans.add(R.drawable.merge_template_5);
         mMergePhotoBeans.add(R.drawable.merge_template_6);
         mMergerPhotoAdapter.setList(mMergePhotoBeans);

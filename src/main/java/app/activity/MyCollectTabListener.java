@@ -1,7 +1,6 @@
 package app.activity;
 
 import android.graphics.Color;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -31,7 +30,7 @@ public final class MyCollectTabListener implements TabLayout.OnTabSelectedListen
         } else {
             MyCollectActivity.setWallpaper(myCollectActivity, false);
         }
-        ((TextView) myCollectActivity.mDataBinding.d.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle)).setBackgroundColor(Color.parseColor("#FFD200"));
+        myCollectActivity.mDataBinding.d.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle).setBackgroundColor(Color.parseColor("#FFD200"));
     }
 
     /**
@@ -39,6 +38,6 @@ public final class MyCollectTabListener implements TabLayout.OnTabSelectedListen
      */
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        ((TextView) this.activity.mDataBinding.d.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle)).setBackgroundColor(Color.parseColor("#FFFFFF"));
+        this.activity.mDataBinding.d.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle).setBackgroundColor(Color.parseColor("#FFFFFF"));
     }
 }

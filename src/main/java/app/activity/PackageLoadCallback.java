@@ -26,11 +26,10 @@ public final class PackageLoadCallback implements RxUtil.Callback<List<PackageIn
 
     @Override
     public final void accept(List<PackageInfo> list) {
-        List t = list;
         // The progress dialog is dismissed before the adapter data is replaced, and the list is
         // passed through as received.
         activity.dismissDialog();
-        adapter.setNewInstance(t);
+        adapter.setNewInstance(list);
     }
 
     @Override

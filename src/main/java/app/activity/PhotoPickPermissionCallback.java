@@ -17,8 +17,6 @@ public final class PhotoPickPermissionCallback extends StkPermissionHelper.ACall
         // reads these statics rather than intent extras.
         ChoosePicActivity.sType = 12;
         ChoosePicActivity.mHasPermission = true;
-        // Request code 200 must match the check in the result handler of
-        // PuzzlePhotoDetailActivity.
         activity.startActivityForResult(new Intent(activity.mContext, ChoosePicActivity.class), 200);
     }
 }

@@ -31,7 +31,7 @@ public final class SavePuzzleCallback implements RxUtil.Callback<Bitmap> {
         if (bitmap != null) {
             ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
             mActivity.dismissDialog();
-            // The success tip is shown only after the bitmap has been handed to i.T.
+            // The success tip is shown only after the bitmap has been saved to the album.
             ToastUtils.showShort(R.string.puzzle_photo_save_success_tip);
         }
     }

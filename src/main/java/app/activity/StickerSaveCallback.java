@@ -4,18 +4,16 @@ import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ImageUtils;
-import com.blankj.utilcode.util.T_2;
 
 import flc.ast.R;
-import flc.ast.databinding.ActivityStickerPhotoBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import stark.common.basic.utils.RxUtil;
 
 /**
- * doBackground renders the sticker binding's contentView to a bitmap. accept then passes it to i.T
- * and reports the outcome with T_2.a.
+ * doBackground renders the sticker binding's contentView to a bitmap. accept then saves it to the album
+ * and reports the outcome with a toast.
  */
 public final class StickerSaveCallback implements RxUtil.Callback<Bitmap> {
     public final StickerPhotoActivity activity;
@@ -27,7 +25,7 @@ public final class StickerSaveCallback implements RxUtil.Callback<Bitmap> {
     @Override
     public final void accept(Bitmap bitmap) {
         StickerPhotoActivity photoActivity = activity;
-        // A null bitmap skips i.T and gives save_failed instead of save_success. The dialog is
+        // A null bitmap skips the save and gives save_failed instead of save_success. The dialog is
         // dismissed on both paths.
         if (bitmap != null) {
             ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
@@ -41,6 +39,6 @@ public final class StickerSaveCallback implements RxUtil.Callback<Bitmap> {
 
     @Override
     public final void doBackground(ObservableEmitter<Bitmap> emitter) {
-        emitter.onNext(ImageUtils.view2Bitmap(((ActivityStickerPhotoBinding)activity.mDataBinding).contentView));
+        emitter.onNext(ImageUtils.view2Bitmap(activity.mDataBinding.contentView));
     }
 }

@@ -14,7 +14,7 @@ import stark.common.basic.utils.RxUtil;
 
 /**
  * doBackground renders the text wallpaper's contentView to a bitmap. accept then passes that
- * bitmap to i.T.
+ * bitmap to the album.
  */
 public final class TextWallpaperSaveCallback implements RxUtil.Callback<Bitmap> {
     public final TextWallpaperActivity activity;
@@ -25,12 +25,11 @@ public final class TextWallpaperSaveCallback implements RxUtil.Callback<Bitmap> 
 
     @Override
     public final void accept(Bitmap bitmap) {
-        Bitmap t = bitmap;
-        // Dismissing the dialog, calling i.T and showing save_wallpaper_success all happen only
+        // Dismissing the dialog, saving to the album and showing save_wallpaper_success all happen only
         // for a non-null bitmap.
-        if (t != null) {
+        if (bitmap != null) {
             activity.dismissDialog();
-            ImageUtils.save2Album(t, Bitmap.CompressFormat.PNG);
+            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
             ToastUtils.showShort(R.string.save_wallpaper_success);
         }
     }

@@ -47,7 +47,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
     private final Downloader.ICallback mSetCallback = new WallpaperSetCallback(this);
 
-    private final Downloader.ICallback mCallback = new WallpaperDownloadCallback2(this);
+    private final Downloader.ICallback mCallback = new WallpaperDownloadCallback(this);
 
     // Accessors used by the callback classes of this screen.
     public static Downloader.ICallback getCallback(WallpaperDetailActivity activity) {
@@ -107,7 +107,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
             mWallpaperDetailAdapter.setList(sResourceBeans);
         }
         String json = SPUtils.getInstance("").getString("wallpaper");
-        List<StkResourceBean> beans = (List<StkResourceBean>) GsonUtils.fromJson(json, new TypeToken<List<StkResourceBean>>() {
+        List<StkResourceBean> beans = GsonUtils.fromJson(json, new TypeToken<List<StkResourceBean>>() {
         }.getType());
         // A missing or empty stored list becomes a fresh ArrayList, so the click handler can add
         // to it without a null check.
@@ -187,13 +187,13 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
                 // continues in the callback classes.
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                         .reqPermissionDesc(getString(R.string.permission_save_face))
-                        .callback(new WallpaperDownloadCallback(this))
+                        .callback(new WallpaperDownloadPermissionCallback(this))
                         .request();
                 break;
             case R.id.ivSetIcon:
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
                         .reqPermissionDesc(getString(R.string.permission_set_wallpaper))
-                        .callback(new WallpaperCollectPermissionCallback(this))
+                        .callback(new WallpaperSetPermissionCallback(this))
                         .request();
                 break;
             default:

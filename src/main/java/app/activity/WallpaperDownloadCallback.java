@@ -1,27 +1,51 @@
 package app.activity;
 
-import flc.ast.R;
+import android.net.Uri;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.downloader.Downloader;
+import com.stark.downloader.FailCause;
 
-import stark.common.basic.utils.StkPermissionHelper;
+import flc.ast.R;
 
-public final class WallpaperDownloadCallback extends StkPermissionHelper.ACallback {
+import app.dispatch.DelayedRunnable;
+
+/**
+ * Downloader callback for the wallpaper detail screen; only completion and failure are handled,
+ * start and progress events are ignored.
+ */
+public final class WallpaperDownloadCallback implements Downloader.ICallback {
+
     public final WallpaperDetailActivity activity;
 
-    public WallpaperDownloadCallback(WallpaperDetailActivity activity) {
-        this.activity = activity;
+    public WallpaperDownloadCallback(WallpaperDetailActivity wallpaperDetailActivity) {
+        this.activity = wallpaperDetailActivity;
     }
 
-    @Override
-    public final void onGranted() {
-        WallpaperDetailActivity _this = activity;
-        _this.showDialog(_this.getString(R.string.downloading));
-        // The file name comes from the current time in milliseconds, so each download gets its own
-        // name, for example 1700000000000.jpg.
-        Downloader.newTask(_this.mContext)
-                .url(WallpaperDetailActivity.sResourceBeans.get(WallpaperDetailActivity.getCardScaleHelper(_this).currentPos).getRead_url())
-                .saveToPublic(true)
-                .fileName(System.currentTimeMillis() + ".jpg")
-                .start(WallpaperDetailActivity.getCallback(_this));
+    @Override // com.stark.downloader.Downloader.ICallback
+    public void onStart(int i) {
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public final void onComplete(Uri uri) {
+        WallpaperDetailActivity wallpaperDetailActivity = this.activity;
+        // The progress dialog is dismissed on both success and failure, so either outcome ends the
+        // waiting state.
+        wallpaperDetailActivity.dismissDialog();
+        wallpaperDetailActivity.mDataBinding.downloadSuccessTip.setVisibility(View.VISIBLE);
+        wallpaperDetailActivity.mDataBinding.downloadSuccessTip.postDelayed(new DelayedRunnable(this, 25), 1000L);
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public final void onFail(FailCause failCause) {
+        WallpaperDetailActivity wallpaperDetailActivity = this.activity;
+        wallpaperDetailActivity.dismissDialog();
+        // Failure shows a toast from a string resource; the fail cause itself is not inspected.
+        ToastUtils.showShort(R.string.download_failed);
+    }
+
+    @Override // com.stark.downloader.Downloader.ICallback
+    public void onProgress(long j, long j2, int i) {
     }
 }

@@ -65,7 +65,7 @@ import app.download.SyncTask;
 import app.activity.FaceDownloadCallback;
 import app.activity.PuzzlePhotoDetailActivity;
 import app.activity.PuzzlePhotoLoadCallback;
-import app.activity.WallpaperDownloadCallback2;
+import app.activity.WallpaperDownloadCallback;
 import app.activity.WallpaperSetCallback;
 import flc.ast.R;
 import flc.ast.view.ClipImageView;
@@ -423,7 +423,7 @@ public final class DelayedRunnable implements Runnable {
                 ((WallpaperSetCallback) ((AdCallbackRouter) obj).target).activity.mDataBinding.setLoadingView.setVisibility(View.GONE);
                 return;
             case 25:
-                ((WallpaperDownloadCallback2) obj).activity.mDataBinding.downloadSuccessTip.setVisibility(View.GONE);
+                ((WallpaperDownloadCallback) obj).activity.mDataBinding.downloadSuccessTip.setVisibility(View.GONE);
                 return;
             case 26: {
                 // A null target makes getSystemService throw inside the inner try. That is treated

@@ -26,10 +26,10 @@ public final class PositionScrollListener extends RecyclerView.OnScrollListener 
         super.onScrollStateChanged(view, newState);
         boolean atEdge = false;
         CardScaleHelper cardScaleHelper = this.controller;
-        // State 0 is RecyclerView.SCROLL_STATE_IDLE. atEdge is true only at offset 0 or at
+        // When idle, atEdge is true only at offset 0 or at
         // pageSize * (itemCount - 1), the last card; for example, with 5 items and pageSize 300
         // that is 1200. Any other state clears it.
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             CardLinearSnapHelper snapHelper = cardScaleHelper.snapHelper;
             int scrollOffset = cardScaleHelper.scrollOffset;
             if (scrollOffset == 0 || scrollOffset == cardScaleHelper.pageSize * (this.recyclerView.getAdapter().getItemCount() - 1)) {

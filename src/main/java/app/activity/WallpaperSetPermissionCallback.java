@@ -8,11 +8,11 @@ import stark.common.basic.utils.StkPermissionHelper;
  * Runs once permission is granted and downloads the wallpaper the card view currently shows into
  * public storage.
  */
-public final class WallpaperCollectPermissionCallback extends StkPermissionHelper.ACallback {
+public final class WallpaperSetPermissionCallback extends StkPermissionHelper.ACallback {
 
     public final WallpaperDetailActivity activity;
 
-    public WallpaperCollectPermissionCallback(WallpaperDetailActivity activity) {
+    public WallpaperSetPermissionCallback(WallpaperDetailActivity activity) {
         this.activity = activity;
     }
 
