@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import data.AppDatabase;
+import data.ActivityPageCallback;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.HeadIconOneAdapter;
@@ -89,7 +89,7 @@ public class HeadIconOneActivity extends BaseAc<ActivityHeadIconOneBinding> {
 
         mDataBinding.refreshLayout.setRefreshHeader(new PageHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new PageFooter(mContext));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new AppDatabase(this, 22));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ActivityPageCallback(this, 22));
         mDataBinding.refreshLayout.autoRefresh();
     }
 

@@ -70,16 +70,16 @@ public class HeadIconRandActivity extends BaseAc<ActivityHeadIconRandBinding> {
         mAllResourceBeans = new ArrayList<>();
         mHeadBeans = new ArrayList<>();
 
-        mDataBinding.rvIcon.setLayoutManager(new GridLayoutManager(this, 3));
+        mDataBinding.rvRandIcon.setLayoutManager(new GridLayoutManager(this, 3));
         mIconHotAdapter = new IconHotAdapter();
-        mDataBinding.rvIcon.setAdapter(mIconHotAdapter);
+        mDataBinding.rvRandIcon.setAdapter(mIconHotAdapter);
 
         mIconHotAdapter.setOnItemClickListener(this);
 
         mDataBinding.ivBack.setOnClickListener(this);
-        mDataBinding.ivIconFirst.setOnClickListener(this);
-        mDataBinding.ivIconSecond.setOnClickListener(this);
-        mDataBinding.ivIconThird.setOnClickListener(this);
+        mDataBinding.ivFirst.setOnClickListener(this);
+        mDataBinding.ivSecond.setOnClickListener(this);
+        mDataBinding.ivThird.setOnClickListener(this);
 
         getNumber();
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import data.AppDatabase;
+import data.ActivityPageCallback;
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.adapter.HeadIconTwoAdapter;
@@ -111,7 +111,7 @@ public class HeadIconTwoActivity extends BaseAc<ActivityHeadIconTwoBinding> {
         }
         mDataBinding.refreshLayout.setRefreshHeader(new PageHeader(mContext));
         mDataBinding.refreshLayout.setRefreshFooter(new PageFooter(mContext));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new AppDatabase(this, 23));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new ActivityPageCallback(this, 23));
         mDataBinding.refreshLayout.autoRefresh();
     }
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 
+import data.ActivityPageCallback;
+
 import flc.ast.BaseAc;
 import flc.ast.R;
 import flc.ast.databinding.ActivityTextWallpaperBinding;
@@ -35,7 +37,7 @@ public class TextWallpaperActivity extends BaseAc<ActivityTextWallpaperBinding> 
         getStartEvent1(mDataBinding.container);
         mTextInputDialog = new TextInputDialog(this);
         mTextInputDialog.setListener(
-                new data.AppDatabase(this, 24)
+                new ActivityPageCallback(this, 24)
         );
         mDataBinding.textSticker.setAutoNewline(true);
         mDataBinding.textSticker.setText(

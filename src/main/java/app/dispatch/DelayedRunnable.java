@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationManagerCompat;
@@ -44,9 +45,9 @@ import adapter.BannerAdTask;
 import adapter.DrawViewAd;
 import adapter.FullScreenAdLoader;
 import adapter.InterstitialAdLoader;
+import adapter.NativeAdLoader;
 import adapter.RewardVideoAdLoader;
 import adapter.SavePuzzleTask;
-import adapter.SaveStickerTask;
 import adapter.SplashAdLoader;
 
 import connection.ConnectionPool;
@@ -55,7 +56,7 @@ import connection.RealConnection;
 import crash.CrashReporter;
 import crash.CrashUploader;
 
-import deviceid.AppDatabase;
+import deviceid.DeviceIdDatabase;
 
 import deviceid.DeviceIdClient;
 import deviceid.DeviceIdStore;
@@ -79,13 +80,11 @@ import process.ProcessInfo;
 
 import refresh.RefreshLoadMoreListener;
 
+import okhttp3.internal.Util;
+
 import stream.StreamTask;
 
-import text.StringUtil;
-
 import app.ui.CardScaleHelper;
-
-import util.IoUtil;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -213,7 +212,7 @@ public final class DelayedRunnable implements Runnable {
                     Matrix matrix = clipImageView.scaleMatrix;
                     matrix.setScale(scale, scale);
                     // Adding 0.5 before the int cast rounds to the nearest pixel. In a 1080x1920
-                    // view with the 1000x500 image above, the offsets are 40 and 710.
+                    // view with a 1000x500 image at scale 1, the offsets are 40 and 710.
                     matrix.postTranslate((int) ((viewWidth - intrinsicWidth * scale) * 0.5f + 0.5f),
                             (int) ((viewHeight - intrinsicHeight * scale) * 0.5f + 0.5f));
                     clipImageView.setImageMatrix(matrix);
@@ -260,10 +259,11 @@ public final class DelayedRunnable implements Runnable {
                     toast = new S_2(toastManager);
                 } else {
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt < 25) {
-                        toast = new Q_2(2005);
+                    if (sdkInt < Build.VERSION_CODES.N_MR1) {
+                        toast = new Q_2(WindowManager.LayoutParams.TYPE_TOAST);
                     } else if (Settings.canDrawOverlays(Utils.getApp())) {
-                        toast = sdkInt >= 26 ? new Q_2(2038) : new Q_2(2002);
+                        toast = sdkInt >= Build.VERSION_CODES.O ? new Q_2(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
+                                : new Q_2(WindowManager.LayoutParams.TYPE_PHONE);
                     } else {
                         toast = new Q_2(toastManager, 0);
                     }
@@ -358,13 +358,13 @@ public final class DelayedRunnable implements Runnable {
                 ((SavePuzzleTask) obj).execute();
                 return;
             case 16: {
-                SaveStickerTask saveStickerTask = (SaveStickerTask) obj;
-                KsNativeAd ksNativeAd = saveStickerTask.nativeAd;
+                NativeAdLoader nativeAdLoader = (NativeAdLoader) obj;
+                KsNativeAd ksNativeAd = nativeAdLoader.nativeAd;
                 if (ksNativeAd != null) {
                     // The listener is cleared before the ad reference is dropped. Because of the
                     // null check, running this again does nothing.
                     ksNativeAd.setVideoPlayListener(null);
-                    saveStickerTask.nativeAd = null;
+                    nativeAdLoader.nativeAd = null;
                 }
                 return;
             }
@@ -403,7 +403,7 @@ public final class DelayedRunnable implements Runnable {
             }
             case 21: {
                 SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) obj;
-                RefreshLoadMoreListener refreshLoadMoreListener = smartRefreshLayout.W;
+                RefreshLoadMoreListener refreshLoadMoreListener = smartRefreshLayout.mLoadMoreListener;
                 if (refreshLoadMoreListener != null) {
                     refreshLoadMoreListener.onLoadMore();
                 } else {
@@ -433,7 +433,7 @@ public final class DelayedRunnable implements Runnable {
                     DeviceIdClient deviceIdClient = new DeviceIdClient();
                     deviceIdClient.context = context;
                     try {
-                        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService("connectivity");
+                        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                         if (connectivityManager != null) {
                             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                             if (activeNetworkInfo == null || !activeNetworkInfo.isAvailable()) {
@@ -447,9 +447,9 @@ public final class DelayedRunnable implements Runnable {
                     }
                     deviceIdClient.initialize(connected);
                 } catch (Throwable e) {
-                    Context crashContext = CrashReporter.context;
+                    // A failed initialisation is ignored.
                 } finally {
-                    AppDatabase.from(ProcessInfo.current()).close();
+                    DeviceIdDatabase.from(ProcessInfo.current()).close();
                 }
                 return;
             }
@@ -522,7 +522,7 @@ public final class DelayedRunnable implements Runnable {
                                 // block other pool users.
                                 connectionPool.connections.remove(longestIdleConnection);
                             }
-                            IoUtil.closeQuietly(longestIdleConnection.socket());
+                            Util.closeQuietly(longestIdleConnection.socket());
                             waitNanos = 0L;
                             break waitComputed;
                         }
@@ -552,9 +552,8 @@ public final class DelayedRunnable implements Runnable {
             // The thread name is "OkHttp <connectionName> ping" only while the ping is written.
             // The finally block restores the old name even when writePing throws.
             default: {
-                StringBuilder builder = new StringBuilder("OkHttp ");
                 Http2Connection http2Connection = (Http2Connection) obj;
-                String threadName = StringUtil.append(builder, http2Connection.connectionName, " ping");
+                String threadName = "OkHttp " + http2Connection.connectionName + " ping";
                 Thread currentThread = Thread.currentThread();
                 String oldName = currentThread.getName();
                 currentThread.setName(threadName);
@@ -573,7 +572,6 @@ public final class DelayedRunnable implements Runnable {
      */
     public DelayedRunnable(CharSequence charSequence) {
         this.kind = 10;
-        T_2 toastManager = T_2.b;
         this.target = charSequence;
     }
 }

@@ -1,6 +1,6 @@
 package app.download;
 
-import app.info.BaseDownloadInfo;
+import com.liulishuo.okdownload.core.IdentifiedTask;
 
 import java.io.File;
 
@@ -8,7 +8,7 @@ import java.io.File;
  * Copies a SyncTask's id, name, files and url at construction. Later reassignments of the task's
  * fields do not show up here.
  */
-public final class DownloadSnapshot extends BaseDownloadInfo {
+public final class DownloadSnapshot extends IdentifiedTask {
     public final int id;
     public final String name;
     public final File file;
@@ -35,7 +35,7 @@ public final class DownloadSnapshot extends BaseDownloadInfo {
     }
 
     @Override
-    public final File getFile() {
+    public final File getProvidedPathFile() {
         return file;
     }
 

@@ -1,8 +1,8 @@
 package app.download;
 
 import com.liulishuo.okdownload.core.breakpoint.BreakpointStore;
+import com.liulishuo.okdownload.core.breakpoint.BreakpointStoreOnCache;
 import app.breakpoint.DatabaseBreakpointStore;
-import app.breakpoint.InMemoryBreakpointStore;
 
 import app.file.DefaultFileStrategy;
 import app.file.FallbackFileStrategy;
@@ -108,7 +108,7 @@ public final class OkDownload {
                 // missing or throws, the in-memory store is used instead.
                 createdStore = (BreakpointStore) DatabaseBreakpointStore.class.getDeclaredConstructor(new Class[]{Context.class}).newInstance(new Object[]{appContext});
             } catch (InstantiationException | IllegalAccessException | NoSuchMethodException | InvocationTargetException unused) {
-                createdStore = new InMemoryBreakpointStore(new SparseArray(), new ArrayList(), new HashMap());
+                createdStore = new BreakpointStoreOnCache(new SparseArray(), new ArrayList(), new HashMap());
             }
             this.connectionFactory = createdStore;
         }

@@ -33,7 +33,7 @@ import stark.common.api.StkApi;
 import stark.common.bean.StkResourceBean;
 
 /**
- * Shared by the content job tests: the content stand-in up on a free port, an empty collection, a
+ * Shared by the content tests: the content stand-in up on a free port, an empty collection, a
  * MediaStore for downloads (PhotoKit), and small steps.
  */
 final class ContentKit {

@@ -28,7 +28,7 @@ import flc.ast.fragment.HomeFragment;
 import stark.common.api.ContentServer;
 import stark.common.api.StkApi;
 
-/** A content request that fails reaches the tabs' callbacks as a failure (issue 4); empty and short answers. */
+/** A content request that fails reaches the tabs' callbacks as a failure; empty and short answers. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentTest {
 

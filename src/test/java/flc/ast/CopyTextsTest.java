@@ -20,7 +20,7 @@ import app.activity.DocBaseActivity;
 import bean.DocBean;
 import flc.ast.fragment.DocFragment;
 
-/** Copy texts (issue 10: job J10): a category's texts, and a tap copies one. */
+/** Copy texts: a category's texts, and a tap copies one. */
 @RunWith(RobolectricTestRunner.class)
 public class CopyTextsTest {
 

@@ -45,7 +45,7 @@ import flc.ast.dialog.IconEnterDialog;
 import flc.ast.fragment.IconFragment;
 import stark.common.basic.utils.SPUtil;
 
-/** Icon changer (issue 9: job J9): a pack, an app per icon, pinned home-screen shortcuts. */
+/** Icon changer: a pack, an app per icon, pinned home-screen shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IconChangerTest {

@@ -35,7 +35,7 @@ import app.activity.TextWallpaperActivity;
 import app.activity.WhiteWallpaperActivity;
 import flc.ast.dialog.TextInputDialog;
 
-/** Made wallpaper (issue 12): each tool edits the picked photo and saves the result. */
+/** Made wallpaper: each tool edits the picked photo and saves the result. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MadeWallpaperTest {

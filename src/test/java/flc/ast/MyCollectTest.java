@@ -10,6 +10,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -37,7 +38,7 @@ import java.util.Set;
 import app.activity.MyCollectActivity;
 import flc.ast.fragment.collect.WallpaperFragment;
 
-/** My collection (issue 14: job J14): collected wallpapers, save the selected, delete. */
+/** My collection: collected wallpapers, save the selected, delete. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyCollectTest {
@@ -98,7 +99,7 @@ public class MyCollectTest {
         MyCollectActivity collect = PhotoKit.open(3, R.id.tvCollect, MyCollectActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         WallpaperFragment page = (WallpaperFragment) MyCollectActivity.getFragmentList(collect).get(0);
-        String[] read = {"android.permission.READ_MEDIA_IMAGES"};
+        String[] read = {Manifest.permission.READ_MEDIA_IMAGES};
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(read);
 
         // Only the second selected. Save asks once per item: the first ask stays open, the second,

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
@@ -55,7 +56,7 @@ final class PhotoKit {
         images.clear();
         saved.clear();
         Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Glide.tearDown();
         Glide.init(RuntimeEnvironment.getApplication(),
                 new GlideBuilder().setDefaultRequestOptions(new RequestOptions().disallowHardwareConfig()));

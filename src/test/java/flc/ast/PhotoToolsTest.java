@@ -36,7 +36,7 @@ import app.activity.MirrorPhotoActivity;
 import app.activity.RoundRadiusPhotoActivity;
 import app.activity.StickerPhotoActivity;
 
-/** Photo tools (issue 11): a picked photo is filtered, stickered, mirrored or rounded and saved. */
+/** Photo tools: a picked photo is filtered, stickered, mirrored or rounded and saved. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoToolsTest {

@@ -27,7 +27,7 @@ import app.activity.ChoosePicActivity;
 import app.activity.MergePhotoActivity;
 import app.activity.PuzzlePhotoDetailActivity;
 
-/** Puzzle (issue 13): photos laid out in a template, an own background, saved as one image. */
+/** Puzzle: photos laid out in a template, an own background, saved as one image. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PuzzleTest {

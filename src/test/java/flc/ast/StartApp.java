@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import stark.common.api.ContentServer;
+import stark.common.api.StkApi;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ContentServer server = ContentServer.start(0);
-        System.setProperty("stk.api.baseUrl", server.baseUrl());
+        System.setProperty(StkApi.BASE_URL_PROPERTY, server.baseUrl());
         try {
             HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
             for (int i = 0; i < 50; i++) {

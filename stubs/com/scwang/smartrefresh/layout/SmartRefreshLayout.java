@@ -1,5 +1,5 @@
 // Stands in for SmartRefreshLayout 1.x (not served): a SmartRefreshLayout 2.x view that also keeps the
-// app's refresh and load-more listener in W, the field 1.x's load-more runnable reads.
+// app's refresh and load-more listener in mLoadMoreListener, the field 1.x's load-more runnable reads.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import refresh.RefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRefreshLayout {
     /** The refresh and load-more listener last set through {@link #setOnRefreshLoadMoreListener}. */
-    public RefreshLoadMoreListener W;
+    public RefreshLoadMoreListener mLoadMoreListener;
 
     public SmartRefreshLayout(Context context) {
         super(context);
@@ -22,7 +22,7 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
     }
 
     public RefreshLayout setOnRefreshLoadMoreListener(RefreshLoadMoreListener listener) {
-        W = listener;
+        mLoadMoreListener = listener;
         return super.setOnRefreshLoadMoreListener(listener);
     }
 }

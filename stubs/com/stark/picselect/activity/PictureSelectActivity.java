@@ -1,7 +1,7 @@
 /*
  * Compile stand-in for com.stark.picselect.activity.PictureSelectActivity of the maker's
  * picture-select library (not served by any registry). Only router branches that nothing reaches use
- * it (AdCallbackRouter.onMediaClick: refreshAllPosition(), goPreview(int, int)), see notes/routers.md.
+ * it (AdCallbackRouter.onMediaClick: refreshAllPosition(), goPreview(int, int)).
  */
 package com.stark.picselect.activity;
 

@@ -115,8 +115,8 @@ public class StkPermissionHelper {
         List<String> list = new ArrayList<>();
         for (String permission : permissions) {
             if (ACCESS_IMAGE_VIDEO.equals(permission)) {
-                list.add(Build.VERSION.SDK_INT >= 33
-                        ? "android.permission.READ_MEDIA_IMAGES" : Manifest.permission.READ_EXTERNAL_STORAGE);
+                list.add(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                        ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE);
             } else {
                 list.add(permission);
             }

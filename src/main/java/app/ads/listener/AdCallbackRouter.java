@@ -32,12 +32,11 @@ import adnetwork.RoundRadiusSeekListener;
 import listener.IconEnterListener;
 import logging.AdnLog;
 import media.MediaClickListener;
-import bean.ClassifyBean;
 import bean.HotIconItem;
 import splash.SplashAdProvider;
-import titlebar.TitleBarClickListener;
 
 import com.bumptech.glide.Glide;
+import com.hjq.bar.OnTitleBarListener;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.bytedance.msdk.adapter.gdt.base.proto.MediationBaseAdBridge;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationApiLog;
@@ -84,7 +83,7 @@ import stark.common.core.splash.ADBaseSplashActivity;
  * Shared callback implementation; {@code type} selects what {@code target} holds and which branch runs.
  * With type 26 the target is a 3x3 matrix stored as a float array.
  */
-public final class AdCallbackRouter implements MediaClickListener, OnItemClickListener, IReqRetCallback, SplashAdProvider, NativeADEventListener, UnifiedInterstitialMediaListener, GDTAppDialogClickListener, NativeADUnifiedListener, NativeADMediaListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, TitleBarClickListener, IconEnterListener, EventListener.Factory {
+public final class AdCallbackRouter implements MediaClickListener, OnItemClickListener, IReqRetCallback, SplashAdProvider, NativeADEventListener, UnifiedInterstitialMediaListener, GDTAppDialogClickListener, NativeADUnifiedListener, NativeADMediaListener, UnifiedInterstitialADListener, NativeExpressMediaListener, RewardVideoADListener, OnTitleBarListener, IconEnterListener, EventListener.Factory {
     /**
      * A shared reference to one router, which this class never writes to itself.
      */
@@ -194,8 +193,7 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
      */
     public AdCallbackRouter(float[] array) {
         this.type = 26;
-        float[] tmp = new float[9];
-        this.target = tmp;
+        this.target = new float[9];
         int len = array.length;
         for (int i = 0; i < len; i++) {
             ((float[]) this.target)[i] = array[i];
@@ -252,7 +250,7 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
         // are zero, meaning scale and translate only. For example, scale 2 with translate 10
         // inverts to scale 0.5 with translate -5. A zero scale yields Infinity or NaN, because
         // float division does not throw.
-        float[] temp = new AdCallbackRouter(toArray()).toArray();
+        float[] temp = toArray();
         float scaleX = temp[0];
         float scaleY = temp[4];
         temp[0] = 1.0f / scaleX;
@@ -514,8 +512,8 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ClassifyDialog dialog = (ClassifyDialog) this.target;
-        ((ClassifyBean) ClassifyDialog.getClassifyAdapter(dialog).getItem(ClassifyDialog.getSelectedIndex(dialog))).selected = false;
-        ((ClassifyBean) ClassifyDialog.getClassifyAdapter(dialog).getItem(position)).selected = true;
+        ClassifyDialog.getClassifyAdapter(dialog).getItem(ClassifyDialog.getSelectedIndex(dialog)).selected = false;
+        ClassifyDialog.getClassifyAdapter(dialog).getItem(position).selected = true;
         ClassifyDialog.getClassifyAdapter(dialog).notifyDataSetChanged();
         if(ClassifyDialog.getListener(dialog) != null) {
             ClassifyDialog.getListener(dialog).setOnChoseClassifyPos(position);
@@ -615,15 +613,15 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
                     if(count > 0) {
                         HeadIconRandActivity.getIconList(activity).addAll(list);
                     }
-                    Glide.with(activity.mDataBinding.ivIconFirst.getContext())
+                    Glide.with(activity.mDataBinding.ivFirst.getContext())
                             .load(count > 0 ? ((StkResourceBean) list.get(0)).getRead_url() : null)
-                            .into(activity.mDataBinding.ivIconFirst);
-                    Glide.with(activity.mDataBinding.ivIconSecond.getContext())
+                            .into(activity.mDataBinding.ivFirst);
+                    Glide.with(activity.mDataBinding.ivSecond.getContext())
                             .load(count > 1 ? ((StkResourceBean) list.get(1)).getRead_url() : null)
-                            .into(activity.mDataBinding.ivIconSecond);
-                    Glide.with(activity.mDataBinding.ivIconThird.getContext())
+                            .into(activity.mDataBinding.ivSecond);
+                    Glide.with(activity.mDataBinding.ivThird.getContext())
                             .load(count > 2 ? ((StkResourceBean) list.get(2)).getRead_url() : null)
-                            .into(activity.mDataBinding.ivIconThird);
+                            .into(activity.mDataBinding.ivThird);
                     // Items after the first three fill the grid
                     for(int i = 0; i < count; i++) {
                         if(i > 2) {
@@ -639,7 +637,6 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
                     }
                     HeadIconRandActivity.getIconAdapter(activity).setList(HeadIconRandActivity.getIconBeans(activity));
                 } else {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(activity.mContext, message, Toast.LENGTH_SHORT).show();
                 }
                 return;
@@ -649,7 +646,7 @@ public final class AdCallbackRouter implements MediaClickListener, OnItemClickLi
                 // The weather object is converted by serializing and then deserializing it into
                 // Weather. A null input stays null.
                 Weather weather = stkWeather != null
-                        ? (Weather) GsonUtils.fromJson(GsonUtils.toJson(stkWeather),
+                        ? GsonUtils.fromJson(GsonUtils.toJson(stkWeather),
                         Weather.class) : null;
                 IReqRetCallback callback = (IReqRetCallback) this.target;
                 if(callback != null) {

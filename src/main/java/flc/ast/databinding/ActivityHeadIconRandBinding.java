@@ -14,20 +14,20 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class ActivityHeadIconRandBinding extends ViewDataBinding {
     public final ImageView ivBack;
-    public final RoundImageView ivIconFirst;
-    public final RoundImageView ivIconThird;
-    public final RoundImageView ivIconSecond;
-    public final StkRecycleView rvIcon;
+    public final RoundImageView ivFirst;
+    public final RoundImageView ivThird;
+    public final RoundImageView ivSecond;
+    public final StkRecycleView rvRandIcon;
 
     public ActivityHeadIconRandBinding(DataBindingComponent bindingComponent, View root,
-            ImageView ivBack, RoundImageView ivIconFirst, RoundImageView ivIconThird,
-            RoundImageView ivIconSecond, StkRecycleView rvIcon) {
+            ImageView ivBack, RoundImageView ivFirst, RoundImageView ivThird,
+            RoundImageView ivSecond, StkRecycleView rvRandIcon) {
         // No observable fields, so the local field count is 0.
         super((Object) bindingComponent, root, 0);
         this.ivBack = ivBack;
-        this.ivIconFirst = ivIconFirst;
-        this.ivIconThird = ivIconThird;
-        this.ivIconSecond = ivIconSecond;
-        this.rvIcon = rvIcon;
+        this.ivFirst = ivFirst;
+        this.ivThird = ivThird;
+        this.ivSecond = ivSecond;
+        this.rvRandIcon = rvRandIcon;
     }
 }

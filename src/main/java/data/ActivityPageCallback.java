@@ -11,12 +11,12 @@ import refresh.RefreshLoadMoreListener;
  * type 23 HeadIconTwoActivity. Type 24 is the text input listener of TextWallpaperActivity: the
  * text entered in its TextInputDialog goes onto the text sticker.
  */
-public final class AppDatabase implements RefreshLoadMoreListener, TextInputListener {
+public final class ActivityPageCallback implements RefreshLoadMoreListener, TextInputListener {
 
     public final Object host;
     public final int type;
 
-    public AppDatabase(Object host, int type) {
+    public ActivityPageCallback(Object host, int type) {
         this.host = host;
         this.type = type;
     }

@@ -49,10 +49,10 @@ import flc.ast.fragment.IconFragment;
 import flc.ast.fragment.MineFragment;
 import flc.ast.fragment.TabFragment;
 
-/** The start and the wallpapers (issues 6, 7: jobs J1-J4) on the content stand-in. */
+/** The start and the wallpapers on the content stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class WallpaperJobsTest {
+public class WallpapersTest {
 
     @Before
     public void setUp() throws Exception {

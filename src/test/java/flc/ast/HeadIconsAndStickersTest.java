@@ -45,10 +45,10 @@ import flc.ast.fragment.FaceFragment;
 import flc.ast.fragment.HeadFragment;
 import flc.ast.fragment.HeadTabFragment;
 
-/** Head icons and sticker packs (issue 8: jobs J5-J8) on the content stand-in. */
+/** Head icons and sticker packs on the content stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class HeadFaceJobsTest {
+public class HeadIconsAndStickersTest {
 
     @Before
     public void setUp() throws Exception {
@@ -99,8 +99,8 @@ public class HeadFaceJobsTest {
         waitFor(() -> grid.getData().size() == 15 && ((HotIconItem) grid.getItem(0)).image != null);
         assertEquals(url("purple", "GxUC3uHwQS3", 4), ((HotIconItem) grid.getItem(0)).image);
         assertEquals(url("red", "GxUC3uHwQS3", 18), ((HotIconItem) grid.getItem(14)).image);
-        shows(rand.mDataBinding.ivIconFirst, "green");
-        shows(rand.mDataBinding.ivIconThird, "yellow");
+        shows(rand.mDataBinding.ivFirst, "green");
+        shows(rand.mDataBinding.ivThird, "yellow");
     }
 
     @Test
