@@ -69,7 +69,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
      * already have left edit mode.
      */
     public void clickCancelEdit() {
-        mDataBinding.b.setImageResource(R.drawable.ic_edit_collect);
+        mDataBinding.ivCollectEdit.setImageResource(R.drawable.ic_edit_collect);
         mClickEdit = true;
     }
 
@@ -80,15 +80,15 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.c);
+        getStartEvent1(mDataBinding.container);
         mWallpaperFragment = new WallpaperFragment();
         mIconFragment = new IconFragment();
         mFragmentList = new ArrayList<>();
         mTitle = new ArrayList<>();
         mFragmentList.add(mWallpaperFragment);
         mFragmentList.add(mIconFragment);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivCollectEdit.setOnClickListener(this);
     }
 
     @Override
@@ -96,28 +96,28 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
         getTitleData();
         // Registered before the adapter is set so the page listener is in place before any page
         // changes.
-        mDataBinding.e.addOnPageChangeListener(new MyCollectPageListener(this));
-        mDataBinding.d.setTabMode(TabLayout.MODE_SCROLLABLE);
+        mDataBinding.viewPager.addOnPageChangeListener(new MyCollectPageListener(this));
+        mDataBinding.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         // Page type 2 makes the adapter page through mFragmentList, which must match mTitle, since
         // getTabView indexes mTitle by tab position.
         DocPagerAdapter adapter = new DocPagerAdapter(this, getSupportFragmentManager(), 2);
         // Keeps both pages alive so neither fragment is destroyed while the edit state held here
         // still refers to it.
-        mDataBinding.e.setOffscreenPageLimit(mFragmentList.size());
-        mDataBinding.e.setAdapter(adapter);
-        mDataBinding.d.setupWithViewPager(mDataBinding.e);
+        mDataBinding.viewPager.setOffscreenPageLimit(mFragmentList.size());
+        mDataBinding.viewPager.setAdapter(adapter);
+        mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);
         // Custom tab views can only be attached after setupWithViewPager has created the tabs, and
         // mTitle must be filled first.
-        for (int i = 0; i < mDataBinding.d.getTabCount(); i++) {
-            TabLayout.Tab tabAt = mDataBinding.d.getTabAt(i);
+        for (int i = 0; i < mDataBinding.tabLayout.getTabCount(); i++) {
+            TabLayout.Tab tabAt = mDataBinding.tabLayout.getTabAt(i);
             if (tabAt != null) {
                 tabAt.setCustomView(getTabView(i));
             }
         }
         // Highlight the first tab, which is selected initially
-        TextView tv_title = mDataBinding.d.getTabAt(0).getCustomView().findViewById(R.id.tvTabTitle);
+        TextView tv_title = mDataBinding.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tvTabTitle);
         tv_title.setBackgroundColor(Color.parseColor("#FFD200"));
-        mDataBinding.d.addOnTabSelectedListener(new MyCollectTabListener(this));
+        mDataBinding.tabLayout.addOnTabSelectedListener(new MyCollectTabListener(this));
     }
 
     @Override
@@ -131,7 +131,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                     if (isWallpaper) {
                         if (sHasWallpaperData) {
                             mClickEdit = false;
-                            mDataBinding.b.setImageResource(R.drawable.ic_delete_collect);
+                            mDataBinding.ivCollectEdit.setImageResource(R.drawable.ic_delete_collect);
                             mWallpaperFragment.clickEdit();
                         } else {
                             ToastUtils.showShort(getString(R.string.no_data));
@@ -139,7 +139,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                     } else {
                         if (sHasIconData) {
                             mClickEdit = false;
-                            mDataBinding.b.setImageResource(R.drawable.ic_delete_collect);
+                            mDataBinding.ivCollectEdit.setImageResource(R.drawable.ic_delete_collect);
                             mIconFragment.clickEdit();
                         } else {
                             ToastUtils.showShort(getString(R.string.no_data));
@@ -150,11 +150,11 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                     // should reset mClickEdit first.
                     if (isWallpaper) {
                         mClickEdit = true;
-                        mDataBinding.b.setImageResource(R.drawable.ic_edit_collect);
+                        mDataBinding.ivCollectEdit.setImageResource(R.drawable.ic_edit_collect);
                         mWallpaperFragment.cancelEdit();
                     } else {
                         mClickEdit = true;
-                        mDataBinding.b.setImageResource(R.drawable.ic_edit_collect);
+                        mDataBinding.ivCollectEdit.setImageResource(R.drawable.ic_edit_collect);
                         mIconFragment.cancelEdit();
                     }
                 }

@@ -22,6 +22,6 @@ public final class MyCollectPageListener implements ViewPager.OnPageChangeListen
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
     public final void onPageSelected(int position) {
-        this.activity.mDataBinding.e.requestLayout();
+        this.activity.mDataBinding.viewPager.requestLayout();
     }
 }

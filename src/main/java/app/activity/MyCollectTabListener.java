@@ -30,7 +30,7 @@ public final class MyCollectTabListener implements TabLayout.OnTabSelectedListen
         } else {
             MyCollectActivity.setWallpaper(myCollectActivity, false);
         }
-        myCollectActivity.mDataBinding.d.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle).setBackgroundColor(Color.parseColor("#FFD200"));
+        myCollectActivity.mDataBinding.tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle).setBackgroundColor(Color.parseColor("#FFD200"));
     }
 
     /**
@@ -38,6 +38,6 @@ public final class MyCollectTabListener implements TabLayout.OnTabSelectedListen
      */
     @Override
     public final void onTabUnselected(TabLayout.Tab tab) {
-        this.activity.mDataBinding.d.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle).setBackgroundColor(Color.parseColor("#FFFFFF"));
+        this.activity.mDataBinding.tabLayout.getTabAt(tab.getPosition()).getCustomView().findViewById(R.id.tvTabTitle).setBackgroundColor(Color.parseColor("#FFFFFF"));
     }
 }

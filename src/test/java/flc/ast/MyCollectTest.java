@@ -63,16 +63,16 @@ public class MyCollectTest {
         WallpaperFragment page = (WallpaperFragment) MyCollectActivity.getFragmentList(collect).get(0);
         BaseQuickAdapter<?, ?> adapter = WallpaperFragment.getAdapter(page);
         assertEquals(2, adapter.getData().size());
-        assertEquals(View.VISIBLE, page.mDataBinding.c.getVisibility());
+        assertEquals(View.VISIBLE, page.mDataBinding.rvList.getVisibility());
 
         // Edit: save with nothing selected says so, select all and save downloads both.
-        collect.mDataBinding.b.performClick();
-        assertEquals(View.VISIBLE, page.mDataBinding.b.getVisibility());
+        collect.mDataBinding.ivCollectEdit.performClick();
+        assertEquals(View.VISIBLE, page.mDataBinding.llEdit.getVisibility());
         page.getView().findViewById(R.id.tvSave).performClick();
         waitFor(() -> "请先选择哦".equals(Toasts.latest()));
-        assertEquals(collect.getString(R.string.select_all), page.mDataBinding.f.getText().toString());
+        assertEquals(collect.getString(R.string.select_all), page.mDataBinding.tvSelectAll.getText().toString());
         page.getView().findViewById(R.id.tvSelectAll).performClick();
-        assertEquals(collect.getString(R.string.deselect_all), page.mDataBinding.f.getText().toString());
+        assertEquals(collect.getString(R.string.deselect_all), page.mDataBinding.tvSelectAll.getText().toString());
         page.getView().findViewById(R.id.tvSave).performClick();
         waitFor(() -> PhotoKit.saved.size() == 2 && pixel(0) != null && pixel(1) != null);
         Set<Integer> colours = new HashSet<>();
@@ -84,9 +84,9 @@ public class MyCollectTest {
         assertEquals(served, colours);
 
         // Edit again: select all starts over; the first one selected and deleted, the other stays.
-        collect.mDataBinding.b.performClick();
-        assertEquals(collect.getString(R.string.select_all), page.mDataBinding.f.getText().toString());
-        row(page.mDataBinding.c, 0).performClick();
+        collect.mDataBinding.ivCollectEdit.performClick();
+        assertEquals(collect.getString(R.string.select_all), page.mDataBinding.tvSelectAll.getText().toString());
+        row(page.mDataBinding.rvList, 0).performClick();
         page.getView().findViewById(R.id.tvDelete).performClick();
         assertEquals(1, adapter.getData().size());
         assertTrue(collected("wallpaper").contains(blue));
@@ -104,8 +104,8 @@ public class MyCollectTest {
 
         // Only the second selected. Save asks once per item: the first ask stays open, the second,
         // made while it is open, is refused at once. The user allows the first.
-        collect.mDataBinding.b.performClick();
-        row(page.mDataBinding.c, 1).performClick();
+        collect.mDataBinding.ivCollectEdit.performClick();
+        row(page.mDataBinding.rvList, 1).performClick();
         page.getView().findViewById(R.id.tvSave).performClick();
         int first = shadowOf(collect).getLastRequestedPermission().requestCode - 1;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(read);

@@ -13,23 +13,24 @@ import flc.ast.view.AutoHeightViewPager;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Views of the collection screen: back (a), edit (b), container (c), tabs (d) and pages (e).
+ * Views of the collection screen: back, edit, container, tabs and pages.
  */
 public abstract class ActivityMyCollectBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final StkRelativeLayout c;
-    public final TabLayout d;
-    public final AutoHeightViewPager e;
+    public final ImageView ivBack;
+    public final ImageView ivCollectEdit;
+    public final StkRelativeLayout container;
+    public final TabLayout tabLayout;
+    public final AutoHeightViewPager viewPager;
 
     public ActivityMyCollectBinding(DataBindingComponent bindingComponent, View root,
-            ImageView a, ImageView b, StkRelativeLayout c, TabLayout d, AutoHeightViewPager e) {
+            ImageView ivBack, ImageView ivCollectEdit, StkRelativeLayout container, TabLayout tabLayout,
+            AutoHeightViewPager viewPager) {
         // No observable fields, so the local field count is 0.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.ivBack = ivBack;
+        this.ivCollectEdit = ivCollectEdit;
+        this.container = container;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

@@ -11,25 +11,26 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Views of the collected icons page: empty image (a), edit bar (b), grid (c) and its three actions (d..f).
+ * Views of the collected icons page: empty image, edit bar, grid and its three actions.
  */
 public abstract class FragmentIcon2Binding extends ViewDataBinding {
-    public final ImageView a;
-    public final LinearLayout b;
-    public final StkRecycleView c;
-    public final TextView d;
-    public final TextView e;
-    public final TextView f;
+    public final ImageView ivEmpty;
+    public final LinearLayout llEdit;
+    public final StkRecycleView rvList;
+    public final TextView tvDelete;
+    public final TextView tvSave;
+    public final TextView tvSelectAll;
 
     public FragmentIcon2Binding(DataBindingComponent bindingComponent, View root,
-            ImageView a, LinearLayout b, StkRecycleView c, TextView d, TextView e, TextView f) {
+            ImageView ivEmpty, LinearLayout llEdit, StkRecycleView rvList, TextView tvDelete, TextView tvSave,
+            TextView tvSelectAll) {
         // No observable fields, so the local field count is 0.
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivEmpty = ivEmpty;
+        this.llEdit = llEdit;
+        this.rvList = rvList;
+        this.tvDelete = tvDelete;
+        this.tvSave = tvSave;
+        this.tvSelectAll = tvSelectAll;
     }
 }

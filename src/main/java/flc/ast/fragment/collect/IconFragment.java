@@ -57,12 +57,12 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
         for (StkResourceBean iconResultBean : oldInfoList) {
             if (!iconResultBean.isSelected()) {
                 mIsSelectAll = true;
-                mDataBinding.f.setText(R.string.select_all);
+                mDataBinding.tvSelectAll.setText(R.string.select_all);
                 return;
             }
         }
         mIsSelectAll = false;
-        mDataBinding.f.setText(R.string.deselect_all);
+        mDataBinding.tvSelectAll.setText(R.string.deselect_all);
     }
 
     @Override
@@ -72,13 +72,13 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
 
     @Override
     public void initView() {
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mCollectFaceAdapter = new CollectFaceAdapter();
-        mDataBinding.c.setAdapter(mCollectFaceAdapter);
+        mDataBinding.rvList.setAdapter(mCollectFaceAdapter);
         mCollectFaceAdapter.setOnItemClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.tvSelectAll.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
     }
 
     @Override
@@ -91,15 +91,15 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
         // the host activity whether there is anything to edit.
         if (oldInfoList == null || oldInfoList.size() == 0) {
             ((MyCollectActivity) mContext).sHasIconData = false;
-            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.llEdit.setVisibility(View.GONE);
             mCollectFaceAdapter.editMode = false;
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.a.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.a.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
+            mDataBinding.ivEmpty.setVisibility(View.GONE);
             mCollectFaceAdapter.setList(oldInfoList);
-            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.llEdit.setVisibility(View.GONE);
             mCollectFaceAdapter.editMode = false;
             ((MyCollectActivity) mContext).sHasIconData = true;
         }
@@ -112,10 +112,10 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
         mClickManager = true;
         // Every way out of edit mode clears the selections, so each session starts on select all.
         mIsSelectAll = true;
-        mDataBinding.f.setText(R.string.select_all);
+        mDataBinding.tvSelectAll.setText(R.string.select_all);
         mCollectFaceAdapter.editMode = true;
         mCollectFaceAdapter.notifyDataSetChanged();
-        mDataBinding.b.setVisibility(View.VISIBLE);
+        mDataBinding.llEdit.setVisibility(View.VISIBLE);
     }
 
     public void cancelEdit() {
@@ -128,7 +128,7 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
                 iconResultBean.setSelected(false);
             }
         }
-        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.llEdit.setVisibility(View.GONE);
     }
 
 
@@ -214,7 +214,7 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
         } else if (id == R.id.tvSelectAll) {
             if (mIsSelectAll) {
                 mIsSelectAll = false;
-                mDataBinding.f.setText(R.string.deselect_all);
+                mDataBinding.tvSelectAll.setText(R.string.deselect_all);
                 for (StkResourceBean iconResultBean : mCollectFaceAdapter.getData()) {
                     if (!iconResultBean.isSelected()) {
                         iconResultBean.setSelected(true);
@@ -222,7 +222,7 @@ public class IconFragment extends BaseNoModelFragment<FragmentIcon2Binding> {
                 }
             } else {
                 mIsSelectAll = true;
-                mDataBinding.f.setText(R.string.select_all);
+                mDataBinding.tvSelectAll.setText(R.string.select_all);
                 for (StkResourceBean iconResultBean : mCollectFaceAdapter.getData()) {
                     if (iconResultBean.isSelected()) {
                         iconResultBean.setSelected(false);

@@ -38,7 +38,7 @@ public final class IconPermissionCallback extends StkPermissionHelper.ACallback 
             // Ends edit mode right after this download starts.
             resourceBean.setSelected(false);
             IconFragment.getAdapter(iconFragment).editMode = false;
-            iconFragment.mDataBinding.b.setVisibility(View.GONE);
+            iconFragment.mDataBinding.llEdit.setVisibility(View.GONE);
             ((MyCollectActivity) iconFragment.mContext).clickCancelEdit();
             IconFragment.resetClickManager(iconFragment);
         }

@@ -55,12 +55,12 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         for (StkResourceBean iconResultBean : oldInfoList) {
             if (!iconResultBean.isSelected()) {
                 mIsSelectAll = true;
-                mDataBinding.f.setText(R.string.select_all);
+                mDataBinding.tvSelectAll.setText(R.string.select_all);
                 return;
             }
         }
         mIsSelectAll = false;
-        mDataBinding.f.setText(R.string.deselect_all);
+        mDataBinding.tvSelectAll.setText(R.string.deselect_all);
     }
 
     @Override
@@ -70,13 +70,13 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
 
     @Override
     public void initView() {
-        mDataBinding.c.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 3));
         mCollectWallpaperAdapter = new CollectWallpaperAdapter();
-        mDataBinding.c.setAdapter(mCollectWallpaperAdapter);
+        mDataBinding.rvList.setAdapter(mCollectWallpaperAdapter);
         mCollectWallpaperAdapter.setOnItemClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.tvSelectAll.setOnClickListener(this);
+        mDataBinding.tvDelete.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
     }
 
     @Override
@@ -89,15 +89,15 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         // activity learns whether wallpapers exist.
         if (oldInfoList == null || oldInfoList.size() == 0) {
             ((MyCollectActivity) mContext).sHasWallpaperData = false;
-            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.llEdit.setVisibility(View.GONE);
             mCollectWallpaperAdapter.editMode = false;
-            mDataBinding.c.setVisibility(View.GONE);
-            mDataBinding.a.setVisibility(View.VISIBLE);
+            mDataBinding.rvList.setVisibility(View.GONE);
+            mDataBinding.ivEmpty.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.c.setVisibility(View.VISIBLE);
-            mDataBinding.a.setVisibility(View.GONE);
+            mDataBinding.rvList.setVisibility(View.VISIBLE);
+            mDataBinding.ivEmpty.setVisibility(View.GONE);
             mCollectWallpaperAdapter.setList(oldInfoList);
-            mDataBinding.b.setVisibility(View.GONE);
+            mDataBinding.llEdit.setVisibility(View.GONE);
             mCollectWallpaperAdapter.editMode = false;
             ((MyCollectActivity) mContext).sHasWallpaperData = true;
         }
@@ -110,10 +110,10 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         mClickManager = true;
         // Every way out of edit mode clears the selections, so each session starts on select all.
         mIsSelectAll = true;
-        mDataBinding.f.setText(R.string.select_all);
+        mDataBinding.tvSelectAll.setText(R.string.select_all);
         mCollectWallpaperAdapter.editMode = true;
         mCollectWallpaperAdapter.notifyDataSetChanged();
-        mDataBinding.b.setVisibility(View.VISIBLE);
+        mDataBinding.llEdit.setVisibility(View.VISIBLE);
     }
 
     public void cancelEdit() {
@@ -126,7 +126,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                 iconResultBean.setSelected(false);
             }
         }
-        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.llEdit.setVisibility(View.GONE);
     }
 
 
@@ -210,7 +210,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
         } else if (id == R.id.tvSelectAll) {
             if (mIsSelectAll) {
                 mIsSelectAll = false;
-                mDataBinding.f.setText(R.string.deselect_all);
+                mDataBinding.tvSelectAll.setText(R.string.deselect_all);
                 for (StkResourceBean iconResultBean : mCollectWallpaperAdapter.getData()) {
                     if (!iconResultBean.isSelected()) {
                         iconResultBean.setSelected(true);
@@ -218,7 +218,7 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
                 }
             } else {
                 mIsSelectAll = true;
-                mDataBinding.f.setText(R.string.select_all);
+                mDataBinding.tvSelectAll.setText(R.string.select_all);
                 for (StkResourceBean iconResultBean : mCollectWallpaperAdapter.getData()) {
                     if (iconResultBean.isSelected()) {
                         iconResultBean.setSelected(false);

@@ -39,7 +39,7 @@ public final class WallpaperPermissionCallback extends StkPermissionHelper.ACall
             // Clears this item and leaves edit mode once its download has started.
             resourceBean.setSelected(false);
             WallpaperFragment.getAdapter(wallpaperFragment).editMode = false;
-            wallpaperFragment.mDataBinding.b.setVisibility(View.GONE);
+            wallpaperFragment.mDataBinding.llEdit.setVisibility(View.GONE);
             ((MyCollectActivity) wallpaperFragment.mContext).clickCancelEdit();
             WallpaperFragment.resetClickManager(wallpaperFragment);
         }
