@@ -24,7 +24,7 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
-    public void onStart(int i) {
+    public void onStart(int id) {
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
@@ -46,6 +46,6 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
     }
 
     @Override // com.stark.downloader.Downloader.ICallback
-    public void onProgress(long j, long j2, int i) {
+    public void onProgress(long current, long total, int percent) {
     }
 }

@@ -33,7 +33,7 @@ public class CollectFaceAdapter extends BaseDBRVAdapter<StkResourceBean, ItemRvC
         // Outside edit mode the badge is left untouched, so a recycled row can keep the badge
         // state from an earlier bind. The container that wraps it is hidden, though.
         if (editMode) {
-            dataBinding.mi.setVisibility(View.VISIBLE);
+            dataBinding.editMask.setVisibility(View.VISIBLE);
             dataBinding.icon.setVisibility(View.VISIBLE);
 
             if (item.isSelected()) {
@@ -44,7 +44,7 @@ public class CollectFaceAdapter extends BaseDBRVAdapter<StkResourceBean, ItemRvC
                 dataBinding.icon.setSelected(false);
             }
         } else {
-            dataBinding.mi.setVisibility(View.GONE);
+            dataBinding.editMask.setVisibility(View.GONE);
             dataBinding.icon.setVisibility(View.GONE);
 
         }

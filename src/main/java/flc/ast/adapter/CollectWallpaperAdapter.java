@@ -32,7 +32,7 @@ public class CollectWallpaperAdapter extends BaseDBRVAdapter<StkResourceBean, It
         // In edit mode the container, icon and badge show each item's selection. Otherwise only
         // the container and icon are hidden.
         if (editMode) {
-            dataBinding.mi.setVisibility(View.VISIBLE);
+            dataBinding.editMask.setVisibility(View.VISIBLE);
             dataBinding.icon.setVisibility(View.VISIBLE);
 
             // Both branches set badge and icon, so a recycled view holder cannot keep a stale
@@ -45,7 +45,7 @@ public class CollectWallpaperAdapter extends BaseDBRVAdapter<StkResourceBean, It
                 dataBinding.icon.setSelected(false);
             }
         } else {
-            dataBinding.mi.setVisibility(View.GONE);
+            dataBinding.editMask.setVisibility(View.GONE);
             dataBinding.icon.setVisibility(View.GONE);
 
         }

@@ -16,17 +16,17 @@ public abstract class ItemRvCollectHeadStyleBinding extends ViewDataBinding {
     public final RoundImageView avatar;
     public final ImageView badge;
     public final ImageView icon;
-    public final RelativeLayout mi;
+    public final RelativeLayout editMask;
 
     public ItemRvCollectHeadStyleBinding(DataBindingComponent bindingComponent, View root
         , RoundImageView avatar, ImageView badge, ImageView
-        icon, RelativeLayout mi) {
+        icon, RelativeLayout editMask) {
         // The 0 tells the base class there are no local observable fields to track.
         super((Object) bindingComponent, root, 0);
         this.avatar = avatar;
         this.badge = badge;
         this.icon = icon;
-        this.mi = mi;
+        this.editMask = editMask;
     }
 
 }

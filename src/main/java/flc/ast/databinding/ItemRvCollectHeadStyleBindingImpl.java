@@ -30,8 +30,8 @@ public class ItemRvCollectHeadStyleBindingImpl extends ItemRvCollectHeadStyleBin
 
     public ItemRvCollectHeadStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView
         avatar, ImageView badge, ImageView icon, RelativeLayout
-        mi) {
-        super(bindingComponent, root, avatar, badge, icon, mi);
+        editMask) {
+        super(bindingComponent, root, avatar, badge, icon, editMask);
     }
     /**
      * Nonzero means a rebind is pending; invalidateAll only sets 0x1.

@@ -16,17 +16,17 @@ public abstract class ItemRvCollectWallpaperStyleBinding extends ViewDataBinding
     public final RoundImageView avatar;
     public final ImageView badge;
     public final ImageView icon;
-    public final RelativeLayout mi;
+    public final RelativeLayout editMask;
 
     public ItemRvCollectWallpaperStyleBinding(DataBindingComponent bindingComponent, View root
         , RoundImageView avatar, ImageView badge, ImageView
-        icon, RelativeLayout mi) {
+        icon, RelativeLayout editMask) {
         // A field count of 0 means the base class tracks no observables.
         super((Object) bindingComponent, root, 0);
         this.avatar = avatar;
         this.badge = badge;
         this.icon = icon;
-        this.mi = mi;
+        this.editMask = editMask;
     }
 
 }

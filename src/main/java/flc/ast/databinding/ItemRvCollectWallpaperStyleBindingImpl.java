@@ -31,8 +31,8 @@ public class ItemRvCollectWallpaperStyleBindingImpl extends ItemRvCollectWallpap
 
     public ItemRvCollectWallpaperStyleBindingImpl(DataBindingComponent bindingComponent, View root, RoundImageView
         avatar, ImageView badge, ImageView icon, RelativeLayout
-        mi) {
-        super(bindingComponent, root, avatar, badge, icon, mi);
+        editMask) {
+        super(bindingComponent, root, avatar, badge, icon, editMask);
     }
     /**
      * Nonzero means a rebind is pending; only 0x1 is ever set.

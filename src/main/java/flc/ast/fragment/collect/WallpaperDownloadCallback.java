@@ -19,10 +19,10 @@ public final class WallpaperDownloadCallback implements Downloader.ICallback {
     }
 
     @Override
-    public final void onProgress(long j, long j2, int i) {}
+    public final void onProgress(long current, long total, int percent) {}
 
     @Override
-    public final void onStart(int i) {}
+    public final void onStart(int id) {}
 
     @Override
     public final void onComplete(Uri uri) {
