@@ -6,7 +6,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import flc.ast.R;
 
-
 /**
  * Keeps the pager in step with the tab bar. Every tab needs a custom view holding the indicator
  * child, because getCustomView() is used without a check.

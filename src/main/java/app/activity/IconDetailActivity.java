@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import bean.IconBean;
 
-import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;

@@ -134,7 +134,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                             mDataBinding.ivCollectEdit.setImageResource(R.drawable.ic_delete_collect);
                             mWallpaperFragment.clickEdit();
                         } else {
-                            ToastUtils.showShort(getString(R.string.no_data));
+                            ToastUtils.showShort(R.string.no_data);
                         }
                     } else {
                         if (sHasIconData) {
@@ -142,7 +142,7 @@ public class MyCollectActivity extends BaseAc<ActivityMyCollectBinding> {
                             mDataBinding.ivCollectEdit.setImageResource(R.drawable.ic_delete_collect);
                             mIconFragment.clickEdit();
                         } else {
-                            ToastUtils.showShort(getString(R.string.no_data));
+                            ToastUtils.showShort(R.string.no_data);
                         }
                     }
                 } else {

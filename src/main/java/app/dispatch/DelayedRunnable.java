@@ -25,12 +25,12 @@ import androidx.core.view.ViewCompat;
 
 import bidding.BiddingAdHolder;
 
-import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.O_2;
 import com.blankj.utilcode.util.Q_2;
 import com.blankj.utilcode.util.S_2;
 import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog;
 import com.bytedance.sdk.component.utils.pl;
 import com.hjq.bar.TitleBar;

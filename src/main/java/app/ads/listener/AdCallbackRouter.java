@@ -1,7 +1,7 @@
 package app.ads.listener;
 
-import com.blankj.utilcode.util.SPStaticUtils;
 import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.SPStaticUtils;
 import helper.GridSpanLookup;
 
 import android.content.Context;

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.graphics.Point;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
